@@ -1,0 +1,68 @@
+package analytics;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runnable that either updates a {@link SessionRecorder} (kind 0) or handles a paused activity
+ * in an {@link ActivityTracker} (any other kind) for the given time.
+ */
+public final class ActivityPausedTask implements Runnable {
+
+    /**
+     * 0 treats target as a SessionRecorder, and any other value treats it as an ActivityTracker. A
+     * target of the wrong type throws ClassCastException.
+     */
+    public final int kind;
+    public final RuntimeComponent target;
+
+    public final long time;
+
+    /**
+     * Builds a new {@link ActivityPausedTask} of the given kind for the target and time.
+     */
+    public ActivityPausedTask(RuntimeComponent target, long time, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                SessionRecorder recorder = (SessionRecorder) this.target;
+                long eventTime = this.time;
+                // The session is updated at the event time, and then a service request is sent
+                // with a new, empty reference.
+                recorder.updateSession(eventTime, true);
+                ((AnalyticsRuntime) recorder.runtime).serviceClient().request(new AtomicReference());
+                break;
+            }
+
+            default: {
+                ActivityTracker tracker = (ActivityTracker) this.target;
+                long pausedTime = this.time;
+                tracker.checkThread();
+                tracker.checkReady();
+                ((AnalyticsRuntime) tracker.runtime).logger().verbose.log("Activity paused, time", pausedTime);
+                androidx.appcompat.widget.m_2 state = tracker.pauseState;
+                // The clock is only checked for null. The current time comes from
+                // System.currentTimeMillis.
+                Objects.requireNonNull(((AnalyticsRuntime) ((ActivityTracker) state.p).runtime).clock);
+                long now = System.currentTimeMillis();
+                // The posted task runs 2000 ms later and carries both the posting time and the
+                // pause time.
+                DelayedPauseTask mDelayedInitializeRunnable = new DelayedPauseTask(state, now, pausedTime);
+                state.o = mDelayedInitializeRunnable;
+                ((ActivityTracker) state.p).handler.postDelayed(mDelayedInitializeRunnable, 2000L);
+                // The session timer is cancelled only when the runtime config is enabled.
+                if (((AnalyticsRuntime) tracker.runtime).config.isEnabled()) {
+                    tracker.sessionHelper.timer.cancel();
+                }
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+/**
+ * Reads the image type through the rewinder's descriptor, which is rewound before the read so each
+ * parser starts at the beginning of the file.
+ */
+public final class a_2 implements c_2.b_2 {
+    public final ParcelFileDescriptorRewinder a;
+    public final ArrayPool b;
+
+    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool2) {
+        this.a = rewinder;
+        this.b = arrayPool2;
+    }
+
+    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream is = null;
+        ImageHeaderParser.ImageType imageType;
+        try {
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            imageType = parser.getType(is);
+        } catch (Throwable th) {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
+            }
+            // Rewind again on failure too, so the next parser or the decoder finds the descriptor
+            // back at its start.
+            this.a.rewindAndGet();
+            throw th;
+        }
+        try {
+            is.close();
+        } catch (IOException e) {
+        }
+        this.a.rewindAndGet();
+        return imageType;
+    }
+}

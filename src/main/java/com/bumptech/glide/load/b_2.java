@@ -1,0 +1,49 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+/**
+ * Reads the orientation through the rewinder's descriptor, which is rewound before the read so
+ * each parser starts at the beginning of the file.
+ */
+public final class b_2 implements c_2.a_2 {
+    public final ParcelFileDescriptorRewinder a;
+    public final ArrayPool b;
+
+    public b_2(ParcelFileDescriptorRewinder rewinder2, ArrayPool arrayPool2) {
+        this.a = rewinder2;
+        this.b = arrayPool2;
+    }
+
+    public final int a(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream is = null;
+        int orientation;
+        try {
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            orientation = parser.getOrientation(is, this.b);
+        } catch (Throwable th) {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
+            }
+            // Rewind again on failure too, so the next parser or the decoder finds the descriptor
+            // back at its start.
+            this.a.rewindAndGet();
+            throw th;
+        }
+        try {
+            is.close();
+        } catch (IOException e) {
+        }
+        this.a.rewindAndGet();
+        return orientation;
+    }
+}

@@ -1,0 +1,118 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+public final class c_2 {
+
+    public interface b_2 {
+    }
+
+    public interface a_2 {
+    }
+
+    /**
+     * Returns the first orientation other than -1 that a parser reports, in list order; returns -1
+     * for a null stream, an empty list, or when no parser finds one.
+     */
+    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+        if (is == null) {
+            return -1;
+        }
+        // reset() needs mark support, so streams without it are wrapped in a buffer taken from the
+        // pool.
+        if (!is.markSupported()) {
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
+        }
+        // The mark limit is 5 MiB (5 * 1024 * 1024 = 5242880); a parser reading past it makes
+        // reset() fail.
+        is.mark(5242880);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                int orientation = parser.getOrientation(is, byteArrayPool);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            } finally {
+                // Reset in finally so each parser starts at the mark, even after another parser
+                // threw.
+                is.reset();
+            }
+        }
+        return -1;
+    }
+
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!is.markSupported()) {
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
+        }
+        is.mark(5242880);
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            try {
+                ImageHeaderParser.ImageType type = parser.getType(is);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                is.reset();
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * The same buffer goes to every parser and it is not rewound here between parsers.
+     */
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        for (int i = 0; i < parsers.size(); i++) {
+            ImageHeaderParser.ImageType type = parsers.get(i).getType(buffer);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * Only b_2 is accepted; any other a_2 implementation throws ClassCastException.
+     */
+    public static int b(List<ImageHeaderParser> parsers, a_2 rewinder) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            int orientation = ((com.bumptech.glide.load.b_2) rewinder).a(parsers.get(i));
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Only a_2 is accepted; any other b_2 implementation throws ClassCastException.
+     */
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, b_2 rewinder) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) rewinder).a(parsers.get(i));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

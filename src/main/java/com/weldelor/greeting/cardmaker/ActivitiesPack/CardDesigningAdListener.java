@@ -1,0 +1,159 @@
+package com.weldelor.greeting.cardmaker.ActivitiesPack;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.weldelor.greeting.mycardmaker.R;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import java.io.IOException;
+
+public final class CardDesigningAdListener implements InterstitialAdListener {
+    public final CardDesigningActivity activity;
+
+    @Override
+    public final void onError(final Ad ad, final AdError error) {
+        Log.e("CardDesigningActivity", "Interstitial ad failed to load: " + error.getErrorMessage());
+    }
+
+    @Override
+    public final void onInterstitialDismissed(final Ad ad) {
+        final CardDesigningActivity activity = this.activity;
+        // Clears the shown ad. Saving starts only after the interstitial is dismissed, and onError
+        // above only logs.
+        activity.interstitialAd = null;
+        Dexter.withContext(activity).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener((PermissionListener) new PermissionListener() {
+            @Override
+            public final void onPermissionDenied(final PermissionDeniedResponse permissionDeniedResponse) {
+                // Only a permanent denial shows a dialog. An ordinary denial does nothing.
+                if (permissionDeniedResponse.isPermanentlyDenied()) {
+                    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CardDesigningAdListener.this.activity);
+                    builder.d(R.string.stringpermanentlyDeniedtitle);
+                    builder.b(R.string.stringPermanentlyDenied);
+                    final String cancelText = CardDesigningAdListener.this.activity.getResources().getString(R.string.stringCancel);
+                    final DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+                        @Override
+                        public final void onClick(final DialogInterface dialogInterface, final int n) {
+                            dialogInterface.dismiss();
+                        }
+                    };
+                    // cancel button text and listener
+                    final AlertController.b_2 params = builder.a;
+                    params.i = cancelText;
+                    params.j = cancelListener;
+                    final String settingsText = CardDesigningAdListener.this.activity.getResources().getString(R.string.string_settings);
+                    final DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener() {
+                        @Override
+                        public final void onClick(final DialogInterface dialogInterface, final int n) {
+                            final Intent intent = new Intent();
+                            // Opens this app's settings page, where a permanently denied
+                            // permission can still be granted.
+                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setData(Uri.fromParts("package", CardDesigningAdListener.this.activity.getApplicationContext().getPackageName(), (String) null));
+                            CardDesigningAdListener.this.activity.startActivity(intent);
+                        }
+                    };
+                    // settings button text and listener
+                    final AlertController.b_2 settingsParams = builder.a;
+                    settingsParams.g = settingsText;
+                    settingsParams.h = settingsListener;
+                    builder.e();
+                }
+            }
+
+            @Override
+            public final void onPermissionRationaleShouldBeShown(final PermissionRequest permissionRequest, final PermissionToken permissionToken) {
+                // Cancel rejects the request and OK continues it.
+                final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CardDesigningAdListener.this.activity);
+                builder.d(R.string.permission_rationale_title);
+                builder.b(R.string.permission_rationale_message);
+                builder.c(android.R.string.cancel, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(final DialogInterface dialogInterface, final int n) {
+                        dialogInterface.dismiss();
+                        permissionToken.cancelPermissionRequest();
+                    }
+                });
+                final DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(final DialogInterface dialogInterface, final int n) {
+                        dialogInterface.dismiss();
+                        permissionToken.continuePermissionRequest();
+                    }
+                };
+                // ok button text and listener, plus dismiss listener
+                final AlertController.b_2 params = builder.a;
+                params.g = params.a.getText(android.R.string.ok);
+                final AlertController.b_2 okParams = builder.a;
+                okParams.h = okListener;
+                // Any other way of closing the dialog, such as back or an outside tap, also
+                // cancels, so the token is always answered.
+                okParams.l = (DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                    @Override
+                    public final void onDismiss(final DialogInterface dialogInterface) {
+                        permissionToken.cancelPermissionRequest();
+                    }
+                };
+                builder.e();
+            }
+
+            @Override
+            public final void onPermissionGranted(final PermissionGrantedResponse permissionGrantedResponse) {
+                try {
+                    // An IOException while saving is only printed. No toast is shown and the share
+                    // screen does not open.
+                    final Uri saveCardImage = CardDesigningActivity.saveCardImage(CardDesigningAdListener.this.activity);
+                    Toast.makeText(CardDesigningAdListener.this.activity, "Image Saved", Toast.LENGTH_SHORT).show();
+                    final Intent intent = new Intent(CardDesigningAdListener.this.activity, ShareCardActivity.class);
+                    intent.putExtra("cardUri", saveCardImage.toString());
+                    // No card name is passed, so ShareCardActivity shows an empty title.
+                    intent.putExtra("card_name", (String) null);
+                    CardDesigningAdListener.this.activity.startActivity(intent);
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }).check();
+        // check() can return before the permission callbacks run, so this log does not mean the
+        // image was saved.
+        Log.e("CardDesigningActivity", "Interstitial ad dismissed.");
+    }
+
+    public CardDesigningAdListener(final CardDesigningActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClicked(final Ad ad) {
+        Log.d("CardDesigningActivity", "Interstitial ad clicked!");
+    }
+
+    @Override
+    public final void onAdLoaded(final Ad ad) {
+        Log.d("CardDesigningActivity", "Interstitial ad is loaded and ready to be displayed!");
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(final Ad ad) {
+        Log.e("CardDesigningActivity", "Interstitial ad displayed.");
+    }
+
+    @Override
+    public final void onLoggingImpression(final Ad ad) {
+        Log.d("CardDesigningActivity", "Interstitial ad impression logged!");
+    }
+}
