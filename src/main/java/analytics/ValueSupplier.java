@@ -1,0 +1,6 @@
+package analytics;
+
+/** Supplies a value, read anew on each call. */
+public interface ValueSupplier {
+    Object get();
+}
