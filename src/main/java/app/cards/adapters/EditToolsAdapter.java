@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import listeners.EditToolsListener;
 import models.ToolItem;
-import picker.ImagePickerBuilder;
+import imagepicker.ImagePickerBuilder;
 import types.ToolType;
 
 /**
@@ -93,13 +93,13 @@ public final class EditToolsAdapter extends androidx.recyclerview.widget.Recycle
                             // When the card image is showing, it is saved to preferences under
                             // "keyStoredImage" as Base64 JPEG at quality 100 before the picker
                             // opens.
-                            if (activity.cardImage.getVisibility() == View.VISIBLE) {
-                                activity.cardImage.buildDrawingCache();
-                                Bitmap drawingCache = activity.cardImage.getDrawingCache();
+                            if (activity.cardImageView.getVisibility() == View.VISIBLE) {
+                                activity.cardImageView.buildDrawingCache();
+                                Bitmap drawingCache = activity.cardImageView.getDrawingCache();
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 drawingCache.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                                 String encodedImage = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-                                SharedPreferences.Editor editor = activity.preferences.edit();
+                                SharedPreferences.Editor editor = activity.prefs.edit();
                                 editor.putString("keyStoredImage", encodedImage);
                                 // commit() writes synchronously, so the stored image is in place
                                 // before the picker activity starts.
@@ -123,23 +123,23 @@ public final class EditToolsAdapter extends androidx.recyclerview.widget.Recycle
                             // Switches from the tool panel to the text editor and clears the
                             // selection and all text state. A new text item then starts empty
                             // instead of inheriting the last edited one.
-                            CardDesigningActivity.toolsLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textEditorLayout.setVisibility(View.VISIBLE);
+                            CardDesigningActivity.mainConstraintLayout.setVisibility(View.GONE);
+                            CardDesigningActivity.secondaryConstraintLayout.setVisibility(View.VISIBLE);
                             activity.selectedView = null;
                             activity.textColor = 0;
-                            activity.textContent = "";
+                            activity.text = "";
                             activity.textFontName = "";
                             activity.textColorName = "";
                             activity.textInput.setText("");
                             break;
                         case 4:
-                            activity.showToolPanel(true);
+                            activity.showFilters(true);
                             break;
                         case 5:
-                            activity.showToolOptions(true);
+                            activity.showEmojiTypes(true);
                             break;
                         case 6:
-                            activity.showToolSheet(true);
+                            activity.showStickers(true);
                             break;
                         default:
                             break;

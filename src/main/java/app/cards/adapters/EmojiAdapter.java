@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import editor.CanvasManager;
 import editor.MultiTouchListener;
-import editor.StickerBorder;
+import editor.TextBorderState;
 import listeners.EmojiListener;
 import types.EditorMode;
 
@@ -140,11 +140,11 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.RecyclerVie
                         txtEmoji.setText(emoji);
 
                         final MultiTouchListener multiTouchListener = photoEditor.createTouchListener();
-                        multiTouchListener.stickerBorder = new StickerBorder(frmBorder, imgClose);
+                        multiTouchListener.borderState = new TextBorderState(frmBorder, imgClose);
                         rootView.setOnTouchListener(multiTouchListener);
                         // Existing items are deselected before the new emoji is added, so the new
                         // item is the only one selected.
-                        photoEditor.deselectAll();
+                        photoEditor.clearSelection();
                         photoEditor.addToCanvas(rootView);
 
                     }

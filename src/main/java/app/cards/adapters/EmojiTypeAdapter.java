@@ -118,7 +118,7 @@ public final class EmojiTypeAdapter extends RecyclerView.Adapter {
                             // Unmapped types return without opening any category.
                             return;
                     }
-                    activity.showEmojiCategory(true, emojiType);
+                    activity.showEmojis(true, emojiType);
                 }
             });
 

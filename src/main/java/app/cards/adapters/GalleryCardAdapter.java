@@ -92,6 +92,10 @@ public class GalleryCardAdapter extends RecyclerView.Adapter implements Filterab
             this.adapter = adapter;
         }
 
+        public GalleryCardFilter() {
+            this(GalleryCardAdapter.this);
+        }
+
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
 

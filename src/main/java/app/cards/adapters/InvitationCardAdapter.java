@@ -93,6 +93,10 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
             this.adapter = adapter;
         }
 
+        public InvitationCardFilter() {
+            this(InvitationCardAdapter.this);
+        }
+
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
 

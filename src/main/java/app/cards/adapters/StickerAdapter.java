@@ -18,7 +18,7 @@ import com.weldelor.greeting.mycardmaker.R;
 import editor.CanvasManager;
 import editor.MultiTouchListener;
 import editor.TextBorderState;
-import enums.EditorMode;
+import types.EditorMode;
 import listeners.EditorListener;
 
 /**
@@ -110,22 +110,21 @@ public class StickerAdapter extends RecyclerView.Adapter {
                         // NullPointerException.
                         CanvasManager canvasManager = CardDesigningActivity.photoEditor;
 
-                        View rootView = canvasManager.createView(EditorMode.IMAGE);
+                        View rootView = canvasManager.createItemView(EditorMode.IMAGE);
                         ImageView imgPhoto = rootView.findViewById(R.id.imgPhotoEditorImage);
                         FrameLayout frmBorder = rootView.findViewById(R.id.outerTextBorder);
                         ImageView imgClose = rootView.findViewById(R.id.imgPhotoEditorClose);
 
                         imgPhoto.setImageBitmap(bitmap);
-                        MultiTouchListener multiTouchListener = canvasManager.getMultiTouchListener();
-                        // The canvas manager hands out one shared touch listener. Its border state
-                        // is replaced with this view's frame and close icon, so from now on it
-                        // refers to the newest sticker.
+                        MultiTouchListener multiTouchListener = canvasManager.createTouchListener();
+                        // Each sticker gets its own touch listener, with this view's frame and
+                        // close icon as its border state.
                         multiTouchListener.borderState = new TextBorderState(frmBorder, imgClose);
                         rootView.setOnTouchListener(multiTouchListener);
 
                         // The selection is cleared before the new view is added.
                         canvasManager.clearSelection();
-                        canvasManager.addView(rootView);
+                        canvasManager.addToCanvas(rootView);
                     }
                 }
             });

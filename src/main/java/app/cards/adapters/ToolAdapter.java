@@ -86,48 +86,48 @@ public class ToolAdapter extends RecyclerView.Adapter {
                         case 0:
                             // These panels are static fields, shared by every instance of the
                             // activity.
-                            CardDesigningActivity.textColorLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textAlignLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textSizeLayout.setVisibility(View.GONE);
+                            CardDesigningActivity.colorPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.alignPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.sizePanel.setVisibility(View.GONE);
                             activity.showReplaceTool(true);
                             break;
                         case 1:
-                            CardDesigningActivity.textColorLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textAlignLayout.setVisibility(View.GONE);
+                            CardDesigningActivity.colorPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.alignPanel.setVisibility(View.GONE);
                             // The replace tool and edit panel are hidden only when one of them is
                             // flagged shown. Otherwise both calls are skipped.
-                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.editPanelShown) {
+                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.filterFontFamilyShown) {
                                 activity.showReplaceTool(false);
-                                activity.showEditPanel(false);
+                                activity.showFonts(false);
                             }
-                            CardDesigningActivity.textSizeLayout.setVisibility(View.VISIBLE);
+                            CardDesigningActivity.sizePanel.setVisibility(View.VISIBLE);
                             break;
                         case 2:
-                            CardDesigningActivity.textSizeLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textColorLayout.setVisibility(View.GONE);
-                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.editPanelShown) {
+                            CardDesigningActivity.sizePanel.setVisibility(View.GONE);
+                            CardDesigningActivity.colorPanel.setVisibility(View.GONE);
+                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.filterFontFamilyShown) {
                                 activity.showReplaceTool(false);
-                                activity.showEditPanel(false);
+                                activity.showFonts(false);
                             }
-                            CardDesigningActivity.textAlignLayout.setVisibility(View.VISIBLE);
+                            CardDesigningActivity.alignPanel.setVisibility(View.VISIBLE);
                             break;
                         case 3:
-                            CardDesigningActivity.textSizeLayout.setVisibility(View.GONE);
-                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.editPanelShown) {
+                            CardDesigningActivity.sizePanel.setVisibility(View.GONE);
+                            if (CardDesigningActivity.replaceToolShown || CardDesigningActivity.filterFontFamilyShown) {
                                 activity.showReplaceTool(false);
-                                activity.showEditPanel(false);
+                                activity.showFonts(false);
                             }
-                            CardDesigningActivity.textAlignLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textColorLayout.setVisibility(View.VISIBLE);
+                            CardDesigningActivity.alignPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.colorPanel.setVisibility(View.VISIBLE);
                             break;
-                        // Case 4 hides the three text panels and the replace tool and calls
-                        // showFontPanel with false. The edit panel is left as it is.
+                        // Case 4 hides the three text panels and the replace tool and slides the
+                        // font list in.
                         case 4:
-                            CardDesigningActivity.textColorLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textAlignLayout.setVisibility(View.GONE);
-                            CardDesigningActivity.textSizeLayout.setVisibility(View.GONE);
+                            CardDesigningActivity.colorPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.alignPanel.setVisibility(View.GONE);
+                            CardDesigningActivity.sizePanel.setVisibility(View.GONE);
                             activity.showReplaceTool(false);
-                            CardDesigningActivity.showFontPanel(false);
+                            activity.showFonts(true);
                             break;
                         default:
                             break;

@@ -1,5 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import androidx.appcompat.app.AppCompatActivity;
 import a7.t0_2;
 import a7.w0_2;
 
@@ -88,7 +89,7 @@ import listeners.ToolHost;
 import models.FontItem;
 import stickers.CardDesigningTagHolder;
 import utils.AdUtils;
-import utils.PrefsUtils;
+import utils.PreferenceHelper;
 import viewmodels.FontViewModel;
 
 import java.io.File;
@@ -109,7 +110,7 @@ import java.util.Objects;
  * result is saved as an image. Much of its state is static, so it is shared by every instance of
  * this screen.
  */
-public class CardDesigningActivity extends f.h_2 implements StickerListener, EditorListener, EmojiListener, View.OnClickListener, View.OnTouchListener, EmojiTypeListener, EditToolsListener, ToolHost, FontListener, FilterListener {
+public class CardDesigningActivity extends AppCompatActivity implements StickerListener, EditorListener, EmojiListener, View.OnClickListener, View.OnTouchListener, EmojiTypeListener, EditToolsListener, ToolHost, FontListener, FilterListener {
 
 
      public EmojiAdapter emojiAdapter;
@@ -129,6 +130,7 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
      public static boolean emojiTypeListShown = false;
      public static boolean stickerListShown = false;
      public static boolean textToolsShown = false;
+     public static boolean replaceToolShown = false;
      public static RecyclerView textEditToolsList;
      public static ConstraintLayout mainConstraintLayout;
      public static ConstraintLayout secondaryConstraintLayout;
@@ -423,6 +425,7 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
     }
 
     public String text,editedText,typedText;
+    public String textFontName,textColorName;
     public Bitmap cardBitmap;
     public RelativeLayout contentRoot;
     public EditText textInput;
@@ -464,7 +467,7 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
         // null; the save button checks for that.
         if (AdUtils.isNetworkAvailable(this)) {
             interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_gc_i_ad_main));
-            CardInterstitialAdListener interstitialAdListener = new CardInterstitialAdListener(this);
+            CardDesigningAdListener interstitialAdListener = new CardDesigningAdListener(this);
             interstitialAd.loadAd(
                     interstitialAd.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener)
@@ -483,13 +486,13 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
 
         }
         if (snapshot != null) {
-            cameraIcon.setVisibility(View.GONE);
-            cardImageView.setImageBitmap(snapshot);
+            findViewById(R.id.camIcon1).setVisibility(View.GONE);
+            ((ImageView) findViewById(R.id.iv_1)).setImageBitmap(snapshot);
             prefs.edit().remove("keyStoredImage").commit();
         }
 
-        cardNodeKey = PrefsUtils.getString(this, "CardNodeKey");
-        jsonFileName = PrefsUtils.getString(this, "jsonFileName");
+        cardNodeKey = PreferenceHelper.getString(this, "CardNodeKey");
+        jsonFileName = PreferenceHelper.getString(this, "jsonFileName");
         // isUpdating and textSize are static, so they are reset for each new screen.
         isUpdating = false;
         textSize = 0;
@@ -614,7 +617,7 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
          if (AdUtils.isNetworkAvailable(this)) {
             if ((cardLocation != "" ? true : false) & (nodeLocation != "" ? true : false)) {
                 // The card is read from cards/<cardLocation>/<nodeLocation>/<cardNodeKey>.
-                // cardNodeKey comes from PrefsUtils and is not checked here.
+                // cardNodeKey comes from PreferenceHelper and is not checked here.
                 v6.e_2 reference = v6.h_2.a().b()
                         .e("cards")
                         .e(cardLocation)
@@ -678,6 +681,13 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
         });
 
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.a_2() {
+            @Override
+            public void a(int color) {
+                textColor = color;
+                if (selectedView != null) {
+                    ((TextView) selectedView.findViewById(R.id.tvPhotoEditorText)).setTextColor(color);
+                }
+            }
         });
 
         textInput.addTextChangedListener(new TextWatcher() {
@@ -814,7 +824,7 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
         // Touching outside does not dismiss the dialog; the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false);
 
-        noWarnbtn.setOnClickListener(new WarningDismissClickListener(dialog));
+        noWarnbtn.setOnClickListener(new DialogDismissClickListener(dialog));
         yesWarnbtn.setOnClickListener(new GoHomeClickListener(this, dialog));
 
         dialog.show();
@@ -1025,6 +1035,35 @@ public class CardDesigningActivity extends f.h_2 implements StickerListener, Edi
 
 
         }
+    }
+
+    /**
+     * Opens the text editor filled with the selected text, so that OK replaces it; false brings
+     * back the main editor.
+     */
+    public final void showReplaceTool(boolean show) {
+        replaceToolShown = show;
+        if (show) {
+            mainConstraintLayout.setVisibility(View.GONE);
+            secondaryConstraintLayout.setVisibility(View.VISIBLE);
+            textInput.setText(text);
+        } else {
+            showCardEditor();
+        }
+    }
+
+    /**
+     * A text item was tapped on the canvas: it becomes the one the text tools act on.
+     */
+    @Override
+    public void onTextSelected(View rootView, String text, int colorCode) {
+        selectedView = rootView;
+        this.text = text;
+        textColor = colorCode;
+        // The size tools step from the selected text's size in sp.
+        TextView textView = (TextView) rootView.findViewById(R.id.tvPhotoEditorText);
+        textSize = Math.round(textView.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+        setTextToolsShown(true);
     }
 
     /**

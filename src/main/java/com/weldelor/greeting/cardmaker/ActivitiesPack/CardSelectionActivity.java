@@ -1,5 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ import z0.w;
  * Lists the cards of one category in a paged grid. The intent extras "categoryName" and "fragType"
  * choose the three keys and the JSON file name that is saved in preferences.
  */
-public class CardSelectionActivity extends f.h_2 {
+public class CardSelectionActivity extends AppCompatActivity {
 
     /**
      * These keys are static, so other classes can read them and they outlive this activity.
@@ -459,7 +460,7 @@ public class CardSelectionActivity extends f.h_2 {
                             ((com.bumptech.glide.h_2) transformedRequest.B(transitionOptions)
                                     .i(R.color.colorGrey1))
                                     .y(cardViewHolder.imageView);
-                            cardViewHolder.imageView.setOnClickListener(new CardSelectionClickListener(this,
+                            cardViewHolder.imageView.setOnClickListener(new CardSelectionClickListener(CardSelectionActivity.this,
                                     i));
                         }
 

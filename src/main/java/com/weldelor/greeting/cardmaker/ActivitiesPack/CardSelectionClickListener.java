@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import utils.PreferenceUtils;
+import utils.PreferenceHelper;
 
 public final class CardSelectionClickListener implements View.OnClickListener {
-    public final CardSelectionActivity$2 parent;
+    public final CardSelectionActivity parent;
     public final int position;
 
     @Override
@@ -26,22 +26,22 @@ public final class CardSelectionClickListener implements View.OnClickListener {
             editor.putInt("SelectedCardIndex", position);
             editor.apply();
         }
-        Log.d("nodeLocation1", " CardNodeKey =" + (String) CardSelectionActivity.cardNodeKeys.get(this.position));
-        // The position must be a valid index into cardNodeKeys.
-        PreferenceUtils.saveString(view.getContext(), "CardNodeKey", (String) CardSelectionActivity.cardNodeKeys.get(this.position));
+        Log.d("nodeLocation1", " CardNodeKey =" + (String) CardSelectionActivity.cardKeys.get(this.position));
+        // The position must be a valid index into cardKeys.
+        PreferenceHelper.saveString(view.getContext(), "CardNodeKey", (String) CardSelectionActivity.cardKeys.get(this.position));
         Intent intent = new Intent(view.getContext(), CardDesigningActivity.class);
-        // This passes the static cardSelectIndex, not the clicked position saved above.
-        intent.putExtra("cardSelectIndex2", CardDesigningActivity.cardSelectIndex);
-        intent.putExtra("nodLocation1", CardSelectionActivity.nodeLocation1);
-        intent.putExtra("nodLocation2", CardSelectionActivity.nodeLocation2);
-        intent.putExtra("nodLocation3", CardSelectionActivity.nodeLocation3);
+        // This passes the static selectedIndex, not the clicked position saved above.
+        intent.putExtra("cardSelectIndex2", CardDesigningActivity.selectedIndex);
+        intent.putExtra("nodLocation1", CardSelectionActivity.cardKey);
+        intent.putExtra("nodLocation2", CardSelectionActivity.blankKey);
+        intent.putExtra("nodLocation3", CardSelectionActivity.fillKey);
         view.getContext().startActivity(intent);
         // Finishes the enclosing CardSelectionActivity, so back from the designer does not return
         // to it.
-        parent.this$0.finish();
+        parent.finish();
     }
 
-    public CardSelectionClickListener(CardSelectionActivity$2 parent, int position) {
+    public CardSelectionClickListener(CardSelectionActivity parent, int position) {
         this.parent = parent;
         this.position = position;
     }

@@ -1,5 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +14,7 @@ import com.weldelor.greeting.mycardmaker.R;
 
 import utils.AdsAvailabilityChecker;
 
-public class LauncherActivity extends f.h_2 {
+public class LauncherActivity extends AppCompatActivity {
 
     public InterstitialAd splashAd;
     /**

@@ -1,5 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,7 +25,7 @@ import java.util.ArrayList;
 
 import app.cards.adapters.CardFragmentPagerAdapter;
 
-public class MainActivity extends f.h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int initialPage=0;
     public ViewPager viewPager;
@@ -40,7 +42,7 @@ public class MainActivity extends f.h_2 {
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.INTERNET
-                ).withListener(new MainPermissionsListener())
+                ).withListener(new MultiplePermissionsCallback())
                 .withErrorListener(new MainPermissionErrorListener(this)).onSameThread().check();
 
         FirebaseAnalytics.getInstance(this);
@@ -73,7 +75,15 @@ public class MainActivity extends f.h_2 {
                 t0_2 popupMenu = new t0_2(MainActivity.this,menuDrawerIcon);
                 new j.f_2(MainActivity.this).inflate(R.menu.drawer_menu, popupMenu.a);
                 drawerMenu=popupMenu.a;
-                popupMenu.c= new t0_2.a_2() {};
+                popupMenu.c= new t0_2.a_2() {
+                    @Override
+                    public boolean onMenuItemClick(MenuItem item) {
+                        if (item.getItemId() == R.id.menuRateApp) startActivity(new Intent(MainActivity.this, AppRateActivity.class));
+                        else if (item.getItemId() == R.id.menuMoreApps) startActivity(new Intent(MainActivity.this, MoreAppsActivity.class));
+                        else if (item.getItemId() == R.id.menuExit) new ExitClickListener(MainActivity.this).onClick(view);
+                        return true;
+                    }
+                };
                 popupMenu.b.f();
             }
         });

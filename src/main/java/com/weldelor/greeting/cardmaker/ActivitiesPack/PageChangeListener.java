@@ -2,8 +2,8 @@ package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
 import androidx.viewpager.widget.ViewPager;
 
-import fragments.FirstTabFragment;
-import fragments.SecondTabFragment;
+import greetings.ui.GreetingsFragment;
+import greetings.ui.InvitationsFragment;
 
 /**
  * Clears and collapses the search view of the tab that gets selected.
@@ -21,15 +21,15 @@ public final class PageChangeListener implements ViewPager.i_2 {
     public void b(int i) {
         switch (i){
             case 0: {
-                FirstTabFragment.searchView.clearFocus();
-                FirstTabFragment.searchView.u();
-                FirstTabFragment.searchView.setIconified(true);
+                GreetingsFragment.searchView.clearFocus();
+                GreetingsFragment.searchView.u();
+                GreetingsFragment.searchView.setIconified(true);
                 break;
             }
             case 1:{
-                SecondTabFragment.searchView.clearFocus();
-                SecondTabFragment.searchView.u();
-                SecondTabFragment.searchView.setIconified(true);
+                InvitationsFragment.searchView.clearFocus();
+                InvitationsFragment.searchView.u();
+                InvitationsFragment.searchView.setIconified(true);
                 break;
             }
         }

@@ -42,9 +42,9 @@ public class QuitActivity extends AppCompatActivity {
 
         // The label stays visible unless the listener replaces it with a loaded ad.
         adLabel.setVisibility(View.VISIBLE);
-        // The ad is requested only when AdUtils.isAvailable is true. Otherwise nativeAd stays
+        // The ad is requested only when AdUtils.isNetworkAvailable is true. Otherwise nativeAd stays
         // null.
-        if (AdUtils.isAvailable(this)) {
+        if (AdUtils.isNetworkAvailable(this)) {
 
             nativeAd = new NativeAd(this, getResources().getString(R.string.fb_gc_5flex_Native));
             NativeAdListener nativeAdListener = new QuitNativeAdListener(this);

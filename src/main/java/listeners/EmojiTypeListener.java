@@ -1,0 +1,5 @@
+package listeners;
+
+/** Marks the host of an editor list (CardDesigningActivity); the adapters cast it to the activity. */
+public interface EmojiTypeListener {
+}

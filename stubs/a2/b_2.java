@@ -1,0 +1,8 @@
+// Stand-in for launching a coroutine in a scope: the job holds the block.
+package a2;
+
+public final class b_2 {
+    public static m9.x0_2 p(androidx.lifecycle.p_2 scope, y8.f_2 context, int start, p9.v_2 block) {
+        return new m9.x0_2(block);
+    }
+}

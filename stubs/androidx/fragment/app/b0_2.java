@@ -1,0 +1,18 @@
+// Stand-in for AndroidX FragmentPagerAdapter: the pages (fragments) of a ViewPager and their titles.
+package androidx.fragment.app;
+
+public abstract class b0_2 {
+    public final w fm;
+
+    public b0_2(w fm) {
+        this.fm = fm;
+    }
+
+    public abstract Fragment getItem(int position);
+
+    public abstract int getCount();
+
+    public CharSequence getPageTitle(int position) {
+        return null;
+    }
+}

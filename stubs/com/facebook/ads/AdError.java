@@ -1,0 +1,14 @@
+// Stand-in for the Audience Network load error handed to AdListener.onError.
+package com.facebook.ads;
+
+public final class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}

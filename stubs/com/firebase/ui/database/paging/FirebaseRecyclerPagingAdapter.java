@@ -1,0 +1,61 @@
+// Stand-in for FirebaseUI's paging adapter: while listening, reads the source's snapshots, parses and binds them, and reports load states.
+package com.firebase.ui.database.paging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z0.d0_2;
+
+public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    private final m2.a_2<T> options;
+    private final List<T> items = new ArrayList<>();
+    private final List<e9.l_2> loadStateListeners = new ArrayList<>();
+    private boolean listening;
+
+    public FirebaseRecyclerPagingAdapter(m2.a_2<T> options) {
+        this.options = options;
+    }
+
+    public abstract void l(VH holder, int position, T model);
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        l(holder, position, items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public void k(e9.l_2 listener) {
+        loadStateListeners.add(listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void startListening() {
+        if (listening) {
+            return;
+        }
+        listening = true;
+        report(new d0_2.b_2(), new d0_2.c_2(false));
+        items.clear();
+        for (v6.b_2 snapshot : ((m2.e_2) options.a.getValue()).b()) {
+            items.add((T) options.b.a(snapshot));
+        }
+        g();
+        report(new d0_2.c_2(true), new d0_2.c_2(true));
+    }
+
+    public void stopListening() {
+        listening = false;
+    }
+
+    private void report(d0_2 refresh, d0_2 append) {
+        for (e9.l_2 listener : loadStateListeners) {
+            listener.m(new z0.o_2(refresh, append));
+        }
+    }
+}

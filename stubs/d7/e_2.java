@@ -1,0 +1,10 @@
+// Stand-in for the paging library's shared-flow helpers: a shared flow's settings and the default operator.
+package d7;
+
+public final class e_2 {
+    public static final r9.r_2 o = new r9.r_2();
+
+    public static p9.y f(int replay, int extraBuffer, o9.d_2 overflow) {
+        return new p9.y(replay, extraBuffer, overflow);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Firebase Cloud Messaging's received message: its notification title and body.
+package messaging;
+
+import android.os.Bundle;
+
+public final class RemoteMessage {
+    private final Notification notification;
+
+    public RemoteMessage(Bundle data) {
+        notification = new Notification(data.getString("title"), data.getString("body"));
+    }
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static final class Notification {
+        public final String title;
+        public final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a paging library flow transform.
+package z0;
+
+public final class j_2 {
+    public final Object a;
+    public final Object b;
+
+    public j_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}
