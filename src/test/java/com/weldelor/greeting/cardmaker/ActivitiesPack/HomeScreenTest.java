@@ -1,0 +1,167 @@
+package com.weldelor.greeting.cardmaker.ActivitiesPack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.weldelor.greeting.mycardmaker.R;
+
+import greetings.ui.GreetingsFragment;
+import greetings.ui.InvitationsFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen as MainActivity builds it: tabs over the two category pages, search, drawer, Back. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private MainActivity home;
+    private ViewGroup tabs;
+
+    @Before
+    public void setUp() {
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs = home.findViewById(R.id.tabLayoutHome);
+    }
+
+    @Test
+    public void aDueRationaleContinuesThePermissionRequest() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Arrays.asList(shadowOf(again).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+    }
+
+    @Test
+    public void homeHasChannelTopicAndTwoTabsOverGreetingsAndInvitations() {
+        NotificationManager notifications = home.getSystemService(NotificationManager.class);
+        assertEquals("FLEX_CHANNEL_CARDMAKER", notifications.getNotificationChannel("flexcardmaker").getName());
+        assertTrue(FirebaseMessaging.getInstance(z5.d_2.d()).topics.contains("general"));
+        assertEquals(2, tabs.getChildCount());
+        assertEquals("Greetings", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("Invitations", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertNotNull(home.viewPager.findViewById(R.id.recyclerViewGFXML));
+
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertNotNull(home.viewPager.findViewById(R.id.recyclerView_IF));
+        assertNull(home.viewPager.findViewById(R.id.recyclerViewGFXML));
+    }
+
+    @Test
+    public void greetingsListShowsTheSixteenCategoriesWithTheirImages() {
+        RecyclerView list = home.findViewById(R.id.recyclerViewGFXML);
+        assertEquals(Arrays.asList("Thank You", "Happy Birthday", "Love You", "Mother Day", "Ramadan Mubarak",
+                "Condolence", "Good Night", "Good Morning", "Eid al Fitr", "Valentine Day", "Good Evening",
+                "Miss You", "Happy New Year", "Sorry", "Happy Father Day", "Eid ul Adha"), titles(list));
+        ImageView image = list.getChildAt(1).findViewById(R.id.imageViewCardItem);
+        assertEquals(R.drawable.birthday, shadowOf(image.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void greetingsSearchIgnoresCaseAndEmptyRestoresAll() throws Exception {
+        RecyclerView list = home.findViewById(R.id.recyclerViewGFXML);
+        SearchView search = GreetingsFragment.searchView;
+        assertEquals(Arrays.asList("Happy Birthday"), search(search, "birth", list, 1));
+        assertEquals(16, search(search, "", list, 16).size());
+        assertEquals(Arrays.asList("Happy Birthday"), search(search, "BIRTH", list, 1));
+        assertEquals(0, search(search, "zzz", list, 0).size());
+    }
+
+    @Test
+    public void tapAfterFilteringOpensTheShownGreetingCategory() throws Exception {
+        RecyclerView list = home.findViewById(R.id.recyclerViewGFXML);
+        search(GreetingsFragment.searchView, "night", list, 1);
+        list.getChildAt(0).findViewById(R.id.imageViewCardItem).performClick();
+        assertOpened(CardSelectionActivity.class, "Good Night", "Greeting");
+    }
+
+    @Test
+    public void invitationsSearchAndTapOpenAnInvitationCategory() throws Exception {
+        tabs.getChildAt(1).performClick();
+        RecyclerView list = home.findViewById(R.id.recyclerView_IF);
+        assertEquals(7, titles(list).size());
+        assertEquals(Arrays.asList("Wedding", "Wedding Anniversary"), search(InvitationsFragment.searchView, "wed", list, 2));
+        list.getChildAt(1).findViewById(R.id.imageViewCardItem).performClick();
+        assertOpened(CardSelectionActivity.class, "Wedding Anniversary", "Invitation");
+    }
+
+    @Test
+    public void selectingATabClearsAndCollapsesItsSearch() throws Exception {
+        RecyclerView list = home.findViewById(R.id.recyclerViewGFXML);
+        search(GreetingsFragment.searchView, "birth", list, 1);
+        tabs.getChildAt(1).performClick();
+        assertTrue(InvitationsFragment.searchView.isIconified());
+        tabs.getChildAt(0).performClick();
+        assertEquals("", GreetingsFragment.searchView.getQuery().toString());
+        assertTrue(GreetingsFragment.searchView.isIconified());
+        assertEquals(16, search(GreetingsFragment.searchView, "", list, 16).size());
+    }
+
+    @Test
+    public void drawerItemsOpenRateAndMoreApps() {
+        home.menuDrawerIcon.performClick();
+        assertEquals(3, home.drawerMenu.size());
+        home.drawerMenu.performIdentifierAction(R.id.menuRateApp, 0);
+        assertOpened(AppRateActivity.class, null, null);
+        home.drawerMenu.performIdentifierAction(R.id.menuMoreApps, 0);
+        assertOpened(MoreAppsActivity.class, null, null);
+    }
+
+    @Test
+    public void backOpensQuit() {
+        home.onBackPressed();
+        assertOpened(QuitActivity.class, null, null);
+    }
+
+    private void assertOpened(Class<?> activity, String categoryName, String fragType) {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        assertEquals(categoryName, intent.getStringExtra("categoryName"));
+        assertEquals(fragType, intent.getStringExtra("fragType"));
+    }
+
+    /** Types the query, then lets the filter thread finish and its result reach the list. */
+    private static List<String> search(SearchView box, String query, RecyclerView list, int rows) throws Exception {
+        box.setQuery(query, false);
+        for (int i = 0; i < 500 && list.getChildCount() != rows; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return titles(list);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            titles.add(((TextView) row.findViewById(R.id.textViewCardItem)).getText().toString());
+        }
+        return titles;
+    }
+}
