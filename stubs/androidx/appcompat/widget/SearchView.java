@@ -63,17 +63,6 @@ public class SearchView extends LinearLayout {
         this.listener = listener;
     }
 
-    public void setQuery(CharSequence query, boolean submit) {
-        editText.setText(query);
-        if (submit && listener != null) {
-            listener.b();
-        }
-    }
-
-    public CharSequence getQuery() {
-        return editText.getText();
-    }
-
     /** Clears the query (the listener hears the empty text) and its focus. */
     public void u() {
         editText.setText("");
@@ -85,7 +74,4 @@ public class SearchView extends LinearLayout {
         editText.setVisibility(iconified ? GONE : VISIBLE);
     }
 
-    public boolean isIconified() {
-        return editText.getVisibility() != VISIBLE;
-    }
 }

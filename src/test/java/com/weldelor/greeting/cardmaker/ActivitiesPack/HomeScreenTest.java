@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -116,10 +117,10 @@ public class HomeScreenTest {
         RecyclerView list = home.findViewById(R.id.recyclerViewGFXML);
         search(GreetingsFragment.searchView, "birth", list, 1);
         tabs.getChildAt(1).performClick();
-        assertTrue(InvitationsFragment.searchView.isIconified());
+        assertEquals(View.GONE, input(InvitationsFragment.searchView).getVisibility());
         tabs.getChildAt(0).performClick();
-        assertEquals("", GreetingsFragment.searchView.getQuery().toString());
-        assertTrue(GreetingsFragment.searchView.isIconified());
+        assertEquals("", input(GreetingsFragment.searchView).getText().toString());
+        assertEquals(View.GONE, input(GreetingsFragment.searchView).getVisibility());
         assertEquals(16, search(GreetingsFragment.searchView, "", list, 16).size());
     }
 
@@ -146,9 +147,14 @@ public class HomeScreenTest {
         assertEquals(fragType, intent.getStringExtra("fragType"));
     }
 
+    /** The search box's text field, as a user sees it. */
+    private static EditText input(SearchView box) {
+        return (EditText) box.getChildAt(1);
+    }
+
     /** Types the query, then lets the filter thread finish and its result reach the list. */
     private static List<String> search(SearchView box, String query, RecyclerView list, int rows) throws Exception {
-        box.setQuery(query, false);
+        input(box).setText(query);
         for (int i = 0; i < 500 && list.getChildCount() != rows; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
