@@ -140,4 +140,32 @@ public class AdScreensTest {
         activity.onBackPressed();
         assertOpensHome(activity);
     }
+
+    /** Quit ends the app through System.exit, which a security manager catches here. */
+    @Test
+    @SuppressWarnings("removal")
+    public void quitFinishesTheTaskAndEndsTheApp() {
+        QuitActivity activity = Robolectric.buildActivity(QuitActivity.class).setup().get();
+        int[] exitStatus = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            activity.findViewById(R.id.quitBtn).performClick();
+        } catch (SecurityException exit) {
+            // the app asked to end
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(0, exitStatus[0]);
+    }
 }
