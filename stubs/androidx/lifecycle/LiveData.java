@@ -1,9 +1,6 @@
 // Stand-in for AndroidX LiveData: a value that observers get while their owner is at least started.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +25,6 @@ public class LiveData<T> {
         for (Binding binding : new ArrayList<>(bindings)) {
             binding.deliver();
         }
-    }
-
-    protected void postValue(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     /** One observer with its owner: delivers each new value once, from STARTED on; dropped at DESTROYED. */

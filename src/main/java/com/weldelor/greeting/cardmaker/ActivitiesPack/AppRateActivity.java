@@ -20,7 +20,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.weldelor.greeting.mycardmaker.R;
 import com.google.android.material.button.MaterialButton;
 
-import utils.AdUtils;
+import utils.AdsAvailabilityChecker;
 
 /**
  * Rating screen: above 3 opens the store page, 3 or below opens an email chooser, and cancel or
@@ -51,7 +51,7 @@ public class AppRateActivity extends AppCompatActivity implements View.OnClickLi
         adLabel = findViewById(R.id.tv_Ad_fb03);
         adLabel.setVisibility(View.VISIBLE);
         // The ad label is shown whether or not an ad is requested.
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
             nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_gc_nativebanner));
             // This local shadows the field and refers to the same ad object.
             NativeBannerAd nativeBannerAd = AppRateActivity.this.nativeBannerAd;

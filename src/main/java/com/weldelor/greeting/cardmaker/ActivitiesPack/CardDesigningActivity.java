@@ -88,7 +88,7 @@ import listeners.ToolHost;
 
 import models.FontItem;
 import stickers.CardDesigningTagHolder;
-import utils.AdUtils;
+import utils.AdsAvailabilityChecker;
 import utils.PreferenceHelper;
 import viewmodels.FontViewModel;
 
@@ -465,7 +465,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         AudienceNetworkAds.initialize(this);
         // The interstitial is created only when a network is available, so interstitialAd can stay
         // null; the save button checks for that.
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
             interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_gc_i_ad_main));
             CardDesigningAdListener interstitialAdListener = new CardDesigningAdListener(this);
             interstitialAd.loadAd(
@@ -614,7 +614,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
          cardLocation = extras.getString("nodLocation1");
          extras.getString("nodLocation2");
          nodeLocation = extras.getString("nodLocation3");
-         if (AdUtils.isNetworkAvailable(this)) {
+         if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
             if ((cardLocation != "" ? true : false) & (nodeLocation != "" ? true : false)) {
                 // The card is read from cards/<cardLocation>/<nodeLocation>/<cardNodeKey>.
                 // cardNodeKey comes from PreferenceHelper and is not checked here.

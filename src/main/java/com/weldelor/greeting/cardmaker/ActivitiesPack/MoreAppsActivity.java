@@ -17,7 +17,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.weldelor.greeting.mycardmaker.R;
 
-import utils.AdUtils;
+import utils.AdsAvailabilityChecker;
 
 public class MoreAppsActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -40,9 +40,9 @@ public class MoreAppsActivity extends AppCompatActivity implements View.OnClickL
         adLabel = findViewById(R.id.tv_Ad_fb3);
         // The placeholder label shows first. If no ad request is made, it stays visible.
         adLabel.setVisibility(View.VISIBLE);
-        // An ad is requested only when AdUtils.isNetworkAvailable is true. Otherwise nativeBannerAd stays
+        // An ad is requested only when AdsAvailabilityChecker.isNetworkAvailable is true. Otherwise nativeBannerAd stays
         // null.
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
             nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_gc_nativebanner));
             NativeAdListener nativeAdListener = new MoreAppsNativeAdListener(this);
             // This local copy shadows the field. It refers to the same object, so the load below

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdListener;
 import com.weldelor.greeting.mycardmaker.R;
 import com.google.android.material.button.MaterialButton;
 
-import utils.AdUtils;
+import utils.AdsAvailabilityChecker;
 
 public class QuitActivity extends AppCompatActivity {
 
@@ -42,9 +42,9 @@ public class QuitActivity extends AppCompatActivity {
 
         // The label stays visible unless the listener replaces it with a loaded ad.
         adLabel.setVisibility(View.VISIBLE);
-        // The ad is requested only when AdUtils.isNetworkAvailable is true. Otherwise nativeAd stays
+        // The ad is requested only when AdsAvailabilityChecker.isNetworkAvailable is true. Otherwise nativeAd stays
         // null.
-        if (AdUtils.isNetworkAvailable(this)) {
+        if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
 
             nativeAd = new NativeAd(this, getResources().getString(R.string.fb_gc_5flex_Native));
             NativeAdListener nativeAdListener = new QuitNativeAdListener(this);
