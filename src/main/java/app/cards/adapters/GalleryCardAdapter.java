@@ -101,30 +101,33 @@ public class GalleryCardAdapter extends RecyclerView.Adapter implements Filterab
 
             // A null input throws here, before any length check.
             String filterPattern = charSequence.toString().toLowerCase().trim();
-            adapter.visibleItems.clear();
+            List<GalleryItem> filtered = new ArrayList<>();
             // Empty input restores every item. Whitespace-only input skips this branch, but its
             // trimmed pattern is contained in every title, so it also keeps all items.
             if (charSequence.length() == 0) {
-                adapter.visibleItems.addAll(adapter.fullList);
+                filtered.addAll(adapter.fullList);
             } else {
                 for (GalleryItem item : adapter.fullList) {
                     // Both sides are lowercased in the default locale, so "BIRTH" matches "Happy
                     // Birthday". Matches keep their fullList order.
                     if (item.getGfTitle().toLowerCase(Locale.getDefault()).contains(filterPattern)) {
-                        adapter.visibleItems.add(item);
+                        filtered.add(item);
                     }
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            // values holds the same list object as visibleItems, not a copy.
-            filterResults.values = adapter.visibleItems;
+            // values holds the matches; visibleItems takes them only in publishResults, on the UI
+            // thread that binds from it.
+            filterResults.values = filtered;
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
             try {
+                adapter.visibleItems.clear();
+                adapter.visibleItems.addAll((List<GalleryItem>) filterResults.values);
                 adapter.g();
 
             } catch (Exception e) {

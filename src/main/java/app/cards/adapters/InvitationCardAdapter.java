@@ -102,24 +102,25 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
 
             // A null input fails here with a NullPointerException.
             String filterPattern = charSequence.toString().toLowerCase().trim();
-            adapter.visibleItems.clear();
+            List<InvitationItem> filtered = new ArrayList<>();
             // Zero length restores everything. Input of only spaces goes to the loop, where the
             // trimmed pattern matches every title, so the result is the same.
             if (charSequence.length() == 0) {
-                adapter.visibleItems.addAll(adapter.fullList);
+                filtered.addAll(adapter.fullList);
             } else {
                 for (InvitationItem item : adapter.fullList) {
                     // Case is ignored on both sides, so "wed" matches "Wedding Invite". Results
                     // keep their fullList order.
                     if (item.getIfTitle().toLowerCase(Locale.getDefault()).contains(filterPattern)) {
-                        adapter.visibleItems.add(item);
+                        filtered.add(item);
                     }
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            // The result values are the adapter's own visibleItems list.
-            filterResults.values = adapter.visibleItems;
+            // values holds the matches; visibleItems takes them only in publishResults, on the UI
+            // thread that binds from it.
+            filterResults.values = filtered;
             return filterResults;
 
         }
@@ -127,6 +128,8 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
             try {
+                adapter.visibleItems.clear();
+                adapter.visibleItems.addAll((List<InvitationItem>) filterResults.values);
                 adapter.g();
 
             } catch (Exception e) {

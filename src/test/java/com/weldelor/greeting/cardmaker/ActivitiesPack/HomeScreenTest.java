@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The home screen as MainActivity builds it: tabs over the two category pages, search, drawer, Back. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +96,18 @@ public class HomeScreenTest {
         assertEquals(16, search(search, "", list, 16).size());
         assertEquals(Arrays.asList("Happy Birthday"), search(search, "BIRTH", list, 1));
         assertEquals(0, search(search, "zzz", list, 0).size());
+    }
+
+    @Test
+    public void filteringLeavesTheBoundListAloneUntilItsResultIsPublished() throws Exception {
+        RecyclerView greetings = home.findViewById(R.id.recyclerViewGFXML);
+        filterInTwoSteps("birth", greetings, 16);
+        assertEquals(1, greetings.getAdapter().getItemCount());
+
+        tabs.getChildAt(1).performClick();
+        RecyclerView invitations = home.findViewById(R.id.recyclerView_IF);
+        filterInTwoSteps("wed", invitations, 7);
+        assertEquals(2, invitations.getAdapter().getItemCount());
     }
 
     @Test
@@ -160,6 +176,18 @@ public class HomeScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return titles(list);
+    }
+
+    /**
+     * Robolectric filters in one step on the calling thread; Android matches on its filter thread,
+     * then publishes on the main thread. This runs the two apart, checking the bound list between.
+     */
+    private static void filterInTwoSteps(String query, RecyclerView list, int rowsBefore) throws Exception {
+        Filter filter = ((Filterable) list.getAdapter()).getFilter();
+        Object results = ReflectionHelpers.callInstanceMethod(filter, "performFiltering", ClassParameter.from(CharSequence.class, query));
+        assertEquals("the filter thread left the bound list alone", rowsBefore, list.getAdapter().getItemCount());
+        ReflectionHelpers.callInstanceMethod(filter, "publishResults", ClassParameter.from(CharSequence.class, query),
+                ClassParameter.from(Class.forName("android.widget.Filter$FilterResults"), results));
     }
 
     private static List<String> titles(RecyclerView list) {
