@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's received message: its notification title and body.
+// Stand-in for Firebase Cloud Messaging's received message: its notification title and body, or no
+// notification for a data-only message (one with neither).
 package messaging;
 
 import android.os.Bundle;
@@ -7,7 +8,8 @@ public final class RemoteMessage {
     private final Notification notification;
 
     public RemoteMessage(Bundle data) {
-        notification = new Notification(data.getString("title"), data.getString("body"));
+        notification = data.containsKey("title") || data.containsKey("body")
+                ? new Notification(data.getString("title"), data.getString("body")) : null;
     }
 
     public Notification getNotification() {

@@ -18,6 +18,10 @@ public class FirebaseMsgServiceCardMaker extends FirebaseMessagingService {
         String title;
         String body;
 
+        // A data-only message carries no notification to show.
+        if (message.getNotification() == null) {
+            return;
+        }
         title = message.getNotification().title;
         body = message.getNotification().body;
 

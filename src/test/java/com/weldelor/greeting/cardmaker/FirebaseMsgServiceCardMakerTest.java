@@ -44,4 +44,12 @@ public class FirebaseMsgServiceCardMakerTest {
         assertEquals(1, notifications.size());
         assertEquals("More cards", notifications.getNotification(123).extras.getString(Notification.EXTRA_TEXT));
     }
+
+    @Test
+    public void aDataOnlyMessageShowsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("card", "new");
+        Robolectric.buildService(FirebaseMsgServiceCardMaker.class, message).create().startCommand(0, 1);
+        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
 }
