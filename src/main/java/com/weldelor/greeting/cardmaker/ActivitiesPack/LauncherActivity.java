@@ -22,6 +22,7 @@ public class LauncherActivity extends AppCompatActivity {
      * skipped.
      */
     public int splashDelayMillis = 6000;
+    public Handler handler;
 
     /**
      * Splash screen: loads an interstitial ad and, after the delay, shows it if loaded or opens MainActivity otherwise.
@@ -38,7 +39,7 @@ public class LauncherActivity extends AppCompatActivity {
             splashAd.loadAd(splashAd.buildLoadAdConfig().withAdListener(adListener).build_2());
         }
         // The main looper makes run() start activities and show the ad on the UI thread.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(
                 new Runnable() {
                     @Override
@@ -57,6 +58,8 @@ public class LauncherActivity extends AppCompatActivity {
     }
     @Override
     public final void onDestroy() {
+        // A splash left before the delay ends opens nothing later.
+        handler.removeCallbacksAndMessages(null);
         // splashAd is null when no ad was requested.
         if (splashAd != null) {
             splashAd.destroy();

@@ -12,7 +12,9 @@ public final class LauncherInterstitialAdListener implements InterstitialAdListe
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        // Drop the activity's reference to the dismissed ad before leaving the screen.
+        // Release the dismissed ad and drop the activity's reference to it before leaving the
+        // screen.
+        this.launcherActivity.splashAd.destroy();
         this.launcherActivity.splashAd = null;
         // The main screen opens only once the interstitial is dismissed, and finishing keeps the
         // launcher off the back stack.
