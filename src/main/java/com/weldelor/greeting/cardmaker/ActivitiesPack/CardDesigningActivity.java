@@ -93,9 +93,9 @@ import utils.PreferenceHelper;
 import viewmodels.FontViewModel;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -179,6 +179,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         Bitmap bitmap = mainFrame.getDrawingCache();
 
          OutputStream fos = null;
+         boolean saved = false;
         try
         {
          // From Q on, RELATIVE_PATH lets MediaStore place the file without direct access to
@@ -195,7 +196,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                 }
                 fos = resolver.openOutputStream(savedImageURI);
                 if (mainFrame != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 }
          }else {
                 // Below Q the folder is written directly, which depends on the
@@ -207,10 +208,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                 }
                 image = new File(folder, string + ".png");
                 fos = new FileOutputStream(image);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
          }
 
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos))
+            if (!saved)
                 throw new IOException("Failed to save bitmap.");
 
                 fos.flush();
@@ -615,7 +616,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
          extras.getString("nodLocation2");
          nodeLocation = extras.getString("nodLocation3");
          if (AdsAvailabilityChecker.isNetworkAvailable(this)) {
-            if ((cardLocation != "" ? true : false) & (nodeLocation != "" ? true : false)) {
+            if (!TextUtils.isEmpty(cardLocation) & !TextUtils.isEmpty(nodeLocation)) {
                 // The card is read from cards/<cardLocation>/<nodeLocation>/<cardNodeKey>.
                 // cardNodeKey comes from PreferenceHelper and is not checked here.
                 v6.e_2 reference = v6.h_2.a().b()
@@ -891,7 +892,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                 break;
             case R.id.decreaseSizeIV:
 
-                if(textSize>=0) {
+                if(textSize>0) {
                     textSize--;
                     if (selectedView != null) {
                         photoEditor.changeTextSize(selectedView, textSize);
@@ -985,6 +986,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                                         startActivity(intent);
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(CardDesigningActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
                                     }
                                 }
 
@@ -1082,14 +1084,16 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
 
         // 1112 is the background picker started from camIcon1. Touch handling is attached only
         // once an image is set. A stream that fails to decode yields a null bitmap, and the
-        // resulting NullPointerException is swallowed silently.
+        // resulting NullPointerException gets the same toast as a stream that cannot be opened.
         if (requestCode == 1112 && resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                 cardBitmap = null;
 
                    try {
                         Uri selectedImage = Uri.parse(String.valueOf(intent.getData()));
-                       cardBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                       InputStream stream = getContentResolver().openInputStream(selectedImage);
+                       cardBitmap = BitmapFactory.decodeStream(stream);
+                       stream.close();
                            Matrix matrix = new Matrix();
                         // createBitmap with an identity Matrix yields a separate copy at the same
                         // size.
@@ -1100,19 +1104,24 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                        deleteImageView.setVisibility(View.VISIBLE);
                            cameraIcon.setVisibility(View.GONE);
 
-                    } catch (FileNotFoundException e5) {
+                    } catch (IOException e5) {
                         e5.printStackTrace();
                         Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
-                   }catch (NullPointerException ignored){
+                   }catch (NullPointerException e6){
+                       Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
                    }
             }
         }else if (requestCode==1211 && resultCode == Activity.RESULT_OK){
             if (intent != null)
                 try {
                     Uri selectedImage = Uri.parse(String.valueOf(intent.getData()));
+                    // A stream that cannot be opened leaves no bitmap, so no earlier one is added.
+                    cardBitmap = null;
                     try {
-                        cardBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
-                    } catch (FileNotFoundException e) {
+                        InputStream stream = getContentResolver().openInputStream(selectedImage);
+                        cardBitmap = BitmapFactory.decodeStream(stream);
+                        stream.close();
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     Matrix matrix = new Matrix();

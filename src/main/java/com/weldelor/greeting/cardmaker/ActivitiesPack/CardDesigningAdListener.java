@@ -32,8 +32,9 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
     @Override
     public final void onInterstitialDismissed(final Ad ad) {
         final CardDesigningActivity activity = this.activity;
-        // Clears the shown ad. Saving starts only after the interstitial is dismissed, and onError
-        // above only logs.
+        // Releases and clears the shown ad. Saving starts only after the interstitial is dismissed,
+        // and onError above only logs.
+        activity.interstitialAd.destroy();
         activity.interstitialAd = null;
         Dexter.withContext(activity).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener((PermissionListener) new PermissionListener() {
             @Override
@@ -113,8 +114,8 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
             @Override
             public final void onPermissionGranted(final PermissionGrantedResponse permissionGrantedResponse) {
                 try {
-                    // An IOException while saving is only printed. No toast is shown and the share
-                    // screen does not open.
+                    // An IOException while saving is printed and toasted, and the share screen does
+                    // not open.
                     final Uri saveCardImage = CardDesigningActivity.saveCardImage(CardDesigningAdListener.this.activity);
                     Toast.makeText(CardDesigningAdListener.this.activity, "Image Saved", Toast.LENGTH_SHORT).show();
                     final Intent intent = new Intent(CardDesigningAdListener.this.activity, ShareCardActivity.class);
@@ -124,6 +125,7 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
                     CardDesigningAdListener.this.activity.startActivity(intent);
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    Toast.makeText(CardDesigningAdListener.this.activity, "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             }
         }).check();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,12 +24,16 @@ import android.view.View;
 
 import com.weldelor.greeting.mycardmaker.R;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,6 +84,19 @@ public class CardSaveTest {
         assertNull(activity.interstitialAd);
         assertNull(tapSave(activity));
         assertSavedAndShared(activity);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSavedCardIsOnePngImage() {
+        shadowOf(app).grantPermissions(WRITE);
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        tapSave(open(false).get());
+        String bytes = new String(saved.toByteArray(), StandardCharsets.ISO_8859_1);
+        assertTrue(bytes.startsWith("\u0089PNG"));
+        assertEquals("one image, ending the file", bytes.length() - 8, bytes.indexOf("IEND"));
     }
 
     @Test
