@@ -113,10 +113,11 @@ public class MoreAppsActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onDestroy() {
-        // The field is null when no ad was ever requested. It is cleared after unregistering so
-        // the ad is not used again.
+        // The field is null when no ad was ever requested. It is cleared after unregistering and
+        // destroying so the ad is not used again.
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();
+            nativeBannerAd.destroy();
             nativeBannerAd = null;
         }
 

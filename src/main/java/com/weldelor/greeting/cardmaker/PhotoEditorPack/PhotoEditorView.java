@@ -44,6 +44,7 @@ public class PhotoEditorView extends  RelativeLayout {
             // Index 0 of the styleable is read as the source drawable; without it the view starts
             // empty.
             final Drawable imageSrcDrawable = attr.getDrawable(0);
+            attr.recycle();
 
             if (imageSrcDrawable != null) {
                 imageView.setImageDrawable(imageSrcDrawable);
