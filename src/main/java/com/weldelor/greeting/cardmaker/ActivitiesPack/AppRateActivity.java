@@ -165,8 +165,8 @@ public class AppRateActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public final void onDestroy() {
-        // Unregister releases the ad's views, destroy the ad, and nulling makes a second destroy
-        // skip this block.
+        // Unregister releases the ad's views, destroy releases the ad, and nulling makes a second
+        // destroy skip this block.
         if (nativeBannerAd != null) {
             nativeBannerAd.unregisterView();
             nativeBannerAd.destroy();
