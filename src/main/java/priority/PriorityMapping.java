@@ -2,7 +2,6 @@ package priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.b0_2;
 
 import com.google.android.datatransport.Priority;
 
@@ -37,7 +36,7 @@ public final class PriorityMapping {
         Priority priority = priorityByValue.get(priorityValue);
         if (priority == null) {
             throw new IllegalArgumentException(
-                    b0_2.a("Unknown Priority for value ", priorityValue));
+                    "Unknown Priority for value " + priorityValue);
         }
         return priority;
     }

@@ -37,12 +37,12 @@ public class CardDesigningTagHolder extends View {
         invalidate();
     }
 
-    public void setInEditTWO(boolean inEdit) {
+    public void setInEdit(boolean inEdit) {
         this.inEdit = inEdit;
         invalidate();
     }
 
-    public void setOperationListener1(OperationListener operationListener) {
+    public void setOperationListener(OperationListener operationListener) {
         this.operationListener = operationListener;
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,7 +132,7 @@ public class AppRateActivity extends AppCompatActivity implements View.OnClickLi
                 } else {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-                    StringBuilder messageBuilder = d_2.b("Hello developer, \n \n I rate your");
+                    StringBuilder messageBuilder = new StringBuilder("Hello developer, \n \n I rate your");
                     StringBuilder ratingBuilder = messageBuilder;
                     // The rating is appended as a float, so 4 stars prints as 4.0.
                     ratingBuilder.append(ratingBar.getRating());

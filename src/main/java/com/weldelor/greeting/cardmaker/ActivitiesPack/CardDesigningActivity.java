@@ -161,7 +161,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         deleteImageView.setVisibility(View.GONE);
 
         if (selectedSticker != null){
-            selectedSticker.setInEditTWO(false);
+            selectedSticker.setInEdit(false);
         }
 
         if (photoEditorView != null){
@@ -172,7 +172,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         // again after a successful save.
         mainFrame.setDrawingCacheEnabled(true);
 
-        String string = d2.e_2.b(new SimpleDateFormat ("ddMMyyyy_HHmmss").format (new Date()),".jpg");
+        String string = new SimpleDateFormat ("ddMMyyyy_HHmmss").format (new Date())+".jpg";
 
         Uri savedImageURI = null;
         File image =null;
@@ -279,7 +279,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             e.printStackTrace();
         }
 
-        mainImageViewFlip.setOperationListener1(new CardDesigningTagHolder.OperationListener() {
+        mainImageViewFlip.setOperationListener(new CardDesigningTagHolder.OperationListener() {
         });
 
         try {
@@ -290,11 +290,11 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             // Only one sticker is in edit mode at a time, so the previous one leaves it before the
             // new one is selected.
             if (selectedSticker != null) {
-                selectedSticker.setInEditTWO(false);
+                selectedSticker.setInEdit(false);
             }
 
             selectedSticker = mainImageViewFlip;
-            selectedSticker.setInEditTWO(true);
+            selectedSticker.setInEdit(true);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -876,7 +876,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             case R.id.content_root_RLayout:
 
                 if (selectedSticker != null) {
-                    selectedSticker.setInEditTWO(false);
+                    selectedSticker.setInEdit(false);
                 }
 
                 break;
