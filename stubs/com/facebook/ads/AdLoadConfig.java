@@ -12,8 +12,4 @@ public final class AdLoadConfig<L extends AdListener> {
     public AdLoadConfig<L> build() {
         return this;
     }
-
-    public AdLoadConfig<L> build_2() {
-        return this;
-    }
 }

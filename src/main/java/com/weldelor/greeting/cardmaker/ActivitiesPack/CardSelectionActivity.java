@@ -97,7 +97,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(bannerAd);
             AdListener adListener = new NoOpAdListener();
-            bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build_2());
+            bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build());
         }
 
         cardList=findViewById(R.id.recyclerVCardSelect);

@@ -36,7 +36,7 @@ public class LauncherActivity extends AppCompatActivity {
         if (AdsAvailabilityChecker.isNetworkAvailable(LauncherActivity.this)) {
             splashAd = new InterstitialAd(this, getResources().getString(R.string.fb_gc_i_ad_splash));
             InterstitialAdListener adListener = new LauncherInterstitialAdListener(this);
-            splashAd.loadAd(splashAd.buildLoadAdConfig().withAdListener(adListener).build_2());
+            splashAd.loadAd(splashAd.buildLoadAdConfig().withAdListener(adListener).build());
         }
         // The main looper makes run() start activities and show the ad on the UI thread.
         handler = new Handler(Looper.getMainLooper());
