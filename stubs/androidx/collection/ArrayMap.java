@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ArrayMap (obfuscated name): the map that callers create.
-package p;
+// Stand-in for AndroidX's ArrayMap: the map that callers create.
+package androidx.collection;
 
-public class a_2<K, V> extends g_2<K, V> {
+public class ArrayMap<K, V> extends SimpleArrayMap<K, V> {
 }

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX's SimpleArrayMap (obfuscated name): a key-value map.
-package p;
+// Stand-in for AndroidX's SimpleArrayMap: a key-value map.
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class g_2<K, V> extends HashMap<K, V> {
+public class SimpleArrayMap<K, V> extends HashMap<K, V> {
 }

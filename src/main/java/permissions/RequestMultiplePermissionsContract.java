@@ -9,8 +9,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import permissions.a_2;
-import p.g_2;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
 
 /**
  * Contract that requests several permissions at once.
@@ -19,31 +21,31 @@ import p.g_2;
  * is already granted; otherwise the request has to be launched.
  */
 
-public final class RequestMultiplePermissionsContract extends a_2 {
+public final class RequestMultiplePermissionsContract extends ActivityResultContract {
 
 
     @Override
-    public final Intent a(Object o) {
+    public final Intent createIntent(Context context, Object o) {
         String[] input = (String[]) o;
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
-    public final a_2.a_3 b(Context context, Object o) {
+    public final SynchronousResult getSynchronousResult(Context context, Object o) {
         String[] input = (String[]) o;
         // An empty request resolves at once with an empty map, so nothing is launched.
         if (input.length == 0) {
-            return new a_2.a_3<>(Collections.emptyMap());
+            return new SynchronousResult<>(Collections.emptyMap());
         }
 
 
-        g_2<String, Boolean> permissionsMap = new p.a_2<>();
+        SimpleArrayMap<String, Boolean> permissionsMap = new ArrayMap<>();
         boolean allGranted = true;
         // A duplicate permission keeps its last entry; any denial makes the method return null so
         // the request is launched.
         for (String permission : input) {
-            boolean granted = a0.a_2.a(
+            boolean granted = ContextCompat.checkSelfPermission(
                     context,
                     permission
             ) == PackageManager.PERMISSION_GRANTED;
@@ -55,7 +57,7 @@ public final class RequestMultiplePermissionsContract extends a_2 {
         }
 
         if (allGranted) {
-            return new a_2.a_3<>(permissionsMap);
+            return new SynchronousResult<>(permissionsMap);
         }
 
 
@@ -63,7 +65,7 @@ public final class RequestMultiplePermissionsContract extends a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // A cancelled result or one without data yields an empty map, not one with false values.
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return Collections.emptyMap();

@@ -24,7 +24,7 @@ public class RequestMultiplePermissionsContractTest {
 
     @Test
     public void requestIntentCarriesThePermissions() {
-        Intent intent = contract.a(both);
+        Intent intent = contract.createIntent(RuntimeEnvironment.getApplication(), both);
         assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", intent.getAction());
         assertArrayEquals(both, intent.getStringArrayExtra(EXTRA));
     }
@@ -33,11 +33,11 @@ public class RequestMultiplePermissionsContractTest {
     public void resultAtOnceOnlyWhenAllGranted() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        assertNull(contract.b(app, both));
+        assertNull(contract.getSynchronousResult(app, both));
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Map<?, ?> granted = (Map<?, ?>) contract.b(app, both).a;
+        Map<?, ?> granted = (Map<?, ?>) contract.getSynchronousResult(app, both).getValue();
         assertEquals(Map.of(both[0], true, both[1], true), granted);
-        assertTrue(((Map<?, ?>) contract.b(app, new String[0]).a).isEmpty());
+        assertTrue(((Map<?, ?>) contract.getSynchronousResult(app, new String[0]).getValue()).isEmpty());
     }
 
     @Test
@@ -45,8 +45,8 @@ public class RequestMultiplePermissionsContractTest {
         Intent reply = new Intent().putExtra(EXTRA, both).putExtra(
                 "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS",
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
-        assertEquals(Map.of(both[0], true, both[1], false), contract.c(Activity.RESULT_OK, reply));
-        assertEquals(Map.of(), contract.c(Activity.RESULT_CANCELED, reply));
-        assertEquals(Map.of(), contract.c(Activity.RESULT_OK, null));
+        assertEquals(Map.of(both[0], true, both[1], false), contract.parseResult(Activity.RESULT_OK, reply));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_CANCELED, reply));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_OK, null));
     }
 }

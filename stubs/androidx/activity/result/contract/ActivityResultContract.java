@@ -1,26 +1,28 @@
-package permissions;
+// Stand-in for AndroidX's ActivityResultContract: the intent that asks for a result, the result
+// that is known at once without asking (or null), and the result read back from the reply.
+package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Base of an activity-result contract: the intent that asks for the result, the result that is
- * known at once without asking (or null), and the result read back from the reply.
- */
-public abstract class a_2 {
+public abstract class ActivityResultContract {
 
-    public abstract Intent a(Object input);
+    public abstract Intent createIntent(Context context, Object input);
 
-    public abstract a_3 b(Context context, Object input);
+    public abstract SynchronousResult getSynchronousResult(Context context, Object input);
 
-    public abstract Object c(int resultCode, Intent intent);
+    public abstract Object parseResult(int resultCode, Intent intent);
 
     /** A result known at once, so nothing has to be launched. */
-    public static final class a_3<T> {
-        public final T a;
+    public static final class SynchronousResult<T> {
+        private final T value;
 
-        public a_3(T value) {
-            this.a = value;
+        public SynchronousResult(T value) {
+            this.value = value;
+        }
+
+        public T getValue() {
+            return value;
         }
     }
 }
