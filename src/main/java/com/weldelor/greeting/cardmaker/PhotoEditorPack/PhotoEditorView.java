@@ -7,9 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import n2.StyleableAttrs;
-
-import t2.ZoomImageView;
+import com.weldelor.greeting.mycardmaker.R;
 
 /**
  * Container that holds the source image view, centered in the layout.
@@ -40,10 +38,10 @@ public class PhotoEditorView extends  RelativeLayout {
         if (attrs != null) {
             final TypedArray attr = getContext().obtainStyledAttributes(
                     attrs,
-                    StyleableAttrs.photoEditorView);
-            // Index 0 of the styleable is read as the source drawable; without it the view starts
+                    R.styleable.PhotoEditorView);
+            // The photo_src attribute is read as the source drawable; without it the view starts
             // empty.
-            final Drawable imageSrcDrawable = attr.getDrawable(0);
+            final Drawable imageSrcDrawable = attr.getDrawable(R.styleable.PhotoEditorView_photo_src);
             attr.recycle();
 
             if (imageSrcDrawable != null) {

@@ -1,4 +1,4 @@
-package t2;
+package com.weldelor.greeting.cardmaker.PhotoEditorPack;
 
 import android.content.Context;
 import android.widget.ImageView;
