@@ -12,7 +12,7 @@ public class ColorSeekBar extends SeekBar {
     private static final int[] COLORS = {Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN,
             Color.BLUE, Color.MAGENTA, Color.WHITE};
 
-    private a_2 colorListener;
+    private OnColorChangeListener colorListener;
 
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +22,7 @@ public class ColorSeekBar extends SeekBar {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (colorListener != null) {
-                    colorListener.a(getColor());
+                    colorListener.onColorChangeListener(getColor());
                 }
             }
 
@@ -36,7 +36,7 @@ public class ColorSeekBar extends SeekBar {
         });
     }
 
-    public void setOnColorChangeListener(a_2 listener) {
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
         colorListener = listener;
     }
 
@@ -47,7 +47,7 @@ public class ColorSeekBar extends SeekBar {
         return (Integer) new ArgbEvaluator().evaluate(at - from, COLORS[from], COLORS[from + 1]);
     }
 
-    public interface a_2 {
-        void a(int color);
+    public interface OnColorChangeListener {
+        void onColorChangeListener(int color);
     }
 }

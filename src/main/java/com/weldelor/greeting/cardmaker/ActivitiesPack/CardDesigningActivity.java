@@ -681,9 +681,9 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             }
         });
 
-        colorSeekBar.setOnColorChangeListener(new ColorSeekBar.a_2() {
+        colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void a(int color) {
+            public void onColorChangeListener(int color) {
                 textColor = color;
                 if (selectedView != null) {
                     ((TextView) selectedView.findViewById(R.id.tvPhotoEditorText)).setTextColor(color);
