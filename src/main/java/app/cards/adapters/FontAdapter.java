@@ -125,7 +125,7 @@ public final class FontAdapter extends androidx.recyclerview.widget.RecyclerView
                         // These four names select built-in styles 0–3 (normal, bold, italic,
                         // bold-italic). Any other string is loaded as an asset path.
                         if (str.equals("Typeface.NORMAL")) {
-                            typeface = Typeface.defaultFromStyle(0);
+                            typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
                             selectedView = activity.selectedView;
                             // With no selected view the font is not applied anywhere.
                             if (selectedView == null) {
@@ -133,21 +133,21 @@ public final class FontAdapter extends androidx.recyclerview.widget.RecyclerView
                             }
                             CardDesigningActivity.photoEditor.applyFont(selectedView, typeface);
                         } else if (str.equals("Typeface.BOLD")) {
-                            typeface = Typeface.defaultFromStyle(1);
+                            typeface = Typeface.defaultFromStyle(Typeface.BOLD);
                             selectedView = activity.selectedView;
                             if (selectedView == null) {
                                 return;
                             }
                             CardDesigningActivity.photoEditor.applyFont(selectedView, typeface);
                         } else if (str.equals("Typeface.ITALIC")) {
-                            typeface = Typeface.defaultFromStyle(2);
+                            typeface = Typeface.defaultFromStyle(Typeface.ITALIC);
                             selectedView = activity.selectedView;
                             if (selectedView == null) {
                                 return;
                             }
                             CardDesigningActivity.photoEditor.applyFont(selectedView, typeface);
                         } else if (str.equals("Typeface.BOLD_ITALIC")) {
-                            typeface = Typeface.defaultFromStyle(3);
+                            typeface = Typeface.defaultFromStyle(Typeface.BOLD_ITALIC);
                             selectedView = activity.selectedView;
 
                             if (selectedView == null) {

@@ -658,7 +658,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                 }
 
         } else {
-            Toast.makeText(this, "No Internet Connection!", 0).show();
+            Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_SHORT).show();
         }
 
         // Dragging the seek bar overwrites the static textSize that the +/- buttons also change.

@@ -42,7 +42,7 @@ public final class MoreAppsNativeAdListener implements NativeAdListener {
         // explicitly below.
         this.moreAppsActivity.adContainer = (LinearLayout) LayoutInflater.from(this.moreAppsActivity).inflate(R.layout.fbnative_banner_layout, this.moreAppsActivity.adLayout, false);
         // 8 is View.GONE, which hides the placeholder label once the ad is ready.
-        this.moreAppsActivity.adLabel.setVisibility(8);
+        this.moreAppsActivity.adLabel.setVisibility(View.GONE);
         this.moreAppsActivity.adLayout.addView(this.moreAppsActivity.adContainer);
         ViewGroup adChoicesContainer = (RelativeLayout) this.moreAppsActivity.adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this.moreAppsActivity, nativeBannerAd, this.moreAppsActivity.adLayout);
@@ -56,7 +56,7 @@ public final class MoreAppsNativeAdListener implements NativeAdListener {
         Button button = (Button) this.moreAppsActivity.adContainer.findViewById(R.id.native_ad_call_to_action);
         button.setText(nativeBannerAd.getAdCallToAction());
         // 4 is View.INVISIBLE, so a missing call to action keeps the button's space in the layout.
-        button.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        button.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         textView.setText(nativeBannerAd.getAdvertiserName());
         textView2.setText(nativeBannerAd.getAdSocialContext());
         textView3.setText(nativeBannerAd.getSponsoredTranslation());

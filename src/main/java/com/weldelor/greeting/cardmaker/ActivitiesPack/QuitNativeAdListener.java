@@ -39,7 +39,7 @@ public final class QuitNativeAdListener implements NativeAdListener {
         // Inflated without attaching so adLayout's params apply, then added explicitly after the
         // label is hidden.
         this.quitActivity.adContainer = (LinearLayout) LayoutInflater.from(this.quitActivity).inflate(R.layout.fboknative_ad_layout, this.quitActivity.adLayout, false);
-        this.quitActivity.adLabel.setVisibility(8);
+        this.quitActivity.adLabel.setVisibility(View.GONE);
         this.quitActivity.adLayout.addView(this.quitActivity.adContainer);
         // Looked up on the whole activity, so the first view with this id anywhere in its
         // hierarchy is used.
@@ -59,7 +59,7 @@ public final class QuitNativeAdListener implements NativeAdListener {
         textView2.setText(nativeAd.getAdSocialContext());
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the button's space when there is
         // no call to action.
-        button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(nativeAd.getAdCallToAction());
         textView4.setText(nativeAd.getSponsoredTranslation());
         // Only the title and the button take clicks.
