@@ -1,11 +1,11 @@
 // Stand-in for Glide's ImageHeaderParser: the interface an image header parser implements (parsers are handed in by the caller).
 package com.bumptech.glide.load;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
-import pool.ArrayPool;
 
 public interface ImageHeaderParser {
 

@@ -1,12 +1,11 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-
-import pool.ArrayPool;
-import stream.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type through the rewinder's descriptor, which is rewound before the read so each

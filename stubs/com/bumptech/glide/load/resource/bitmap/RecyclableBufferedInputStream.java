@@ -1,11 +1,11 @@
 // Stand-in for Glide's RecyclableBufferedInputStream: a buffered stream whose buffer comes from, and goes back to, an ArrayPool.
-package stream;
+package com.bumptech.glide.load.resource.bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-
-import pool.ArrayPool;
 
 public class RecyclableBufferedInputStream extends BufferedInputStream {
     private static final int BUFFER_SIZE = 64 * 1024;

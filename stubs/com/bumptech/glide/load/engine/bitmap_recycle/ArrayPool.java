@@ -1,5 +1,5 @@
 // Stand-in for Glide's ArrayPool: keeps released byte arrays so buffers are reused.
-package pool;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
