@@ -24,9 +24,9 @@ public final class CardDesigningWrapper implements p_2 {
     public void onDataChange(b_2 snapshot) {
         CardItem cardItem = snapshot.c(CardItem.class);
         if (cardItem != null) {
-            com.bumptech.glide.i_2 glide = com.bumptech.glide.b_2.e(activity);
-            new com.bumptech.glide.h_2<>(glide.o, glide, Drawable.class, glide.p).z(cardItem.getFrameUrl())
-                    .y(activity.mainImageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+            new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(cardItem.getFrameUrl())
+                    .into(activity.mainImageView);
         }
     }
 }

@@ -450,16 +450,16 @@ public class CardSelectionActivity extends AppCompatActivity {
 
                         @Override
                         public final void l(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
-                            com.bumptech.glide.i_2 glide=com.bumptech.glide.b_2.e(cardViewHolder.imageView.getContext());
+                            com.bumptech.glide.RequestManager requestManager=com.bumptech.glide.Glide.with(cardViewHolder.imageView.getContext());
                             String frameUrl=cardItem.getFrameUrl();
-                            d2.a_2 frameRequest=new com.bumptech.glide.h_2<>(glide.o, glide, Drawable.class, glide.p).z(frameUrl);
-                            u1.k_2.b_2 defaultOption=u1.k_2.c;
-                            com.bumptech.glide.h_2 transformedRequest=(com.bumptech.glide.h_2) frameRequest.p(new u1.h_2());
-                            com.bumptech.glide.j_2 transitionOptions=new w1.d_2();
-                            transitionOptions.o=new f2.a_2(300);
-                            ((com.bumptech.glide.h_2) transformedRequest.B(transitionOptions)
-                                    .i(R.color.colorGrey1))
-                                    .y(cardViewHolder.imageView);
+                            com.bumptech.glide.request.BaseRequestOptions frameRequest=new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(frameUrl);
+                            com.bumptech.glide.load.resource.bitmap.DownsampleStrategy defaultOption=com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE;
+                            com.bumptech.glide.RequestBuilder transformedRequest=(com.bumptech.glide.RequestBuilder) frameRequest.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+                            com.bumptech.glide.TransitionOptions transitionOptions=new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                            transitionOptions.transitionFactory=new com.bumptech.glide.request.transition.DrawableCrossFadeFactory(300);
+                            ((com.bumptech.glide.RequestBuilder) transformedRequest.transition(transitionOptions)
+                                    .placeholder(R.color.colorGrey1))
+                                    .into(cardViewHolder.imageView);
                             cardViewHolder.imageView.setOnClickListener(new CardSelectionClickListener(CardSelectionActivity.this,
                                     i));
                         }
