@@ -47,13 +47,13 @@ public class HeaderParserListTest {
         InputStream noMark = new FilterInputStream(new ByteArrayInputStream(PNG)) {
             @Override public boolean markSupported() { return false; }
         };
-        assertEquals(ImageType.PNG, c_2.c(parsers, noMark, pool));
-        assertEquals(6, c_2.a(parsers, new ByteArrayInputStream(PNG), pool));
-        assertEquals(ImageType.UNKNOWN, c_2.c(parsers.subList(0, 1), new ByteArrayInputStream(PNG), pool));
-        assertEquals(-1, c_2.a(parsers, null, pool));
-        assertEquals(ImageType.UNKNOWN, c_2.c(parsers, null, pool));
-        assertEquals(ImageType.PNG, c_2.d(parsers, ByteBuffer.wrap(PNG)));
-        assertEquals(ImageType.UNKNOWN, c_2.d(parsers, null));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, noMark, pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, new ByteArrayInputStream(PNG), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers.subList(0, 1), new ByteArrayInputStream(PNG), pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null, pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null));
     }
 
     @Test
@@ -62,11 +62,11 @@ public class HeaderParserListTest {
         Files.write(file.toPath(), PNG);
         ParcelFileDescriptorRewinder rewinder = new ParcelFileDescriptorRewinder(
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        assertEquals(ImageType.PNG, c_2.e(parsers, new a_2(rewinder, pool)));
-        assertEquals(6, c_2.b(parsers, new b_2(rewinder, pool)));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getTypeInternal(parsers, new RewinderTypeReader(rewinder, pool)));
+        assertEquals(6, ImageHeaderParserUtils.getOrientationInternal(parsers, new RewinderOrientationReader(rewinder, pool)));
 
         List<ImageHeaderParser> failing = Arrays.asList(new FirstByte(0x89, ImageType.PNG, 6, true));
-        assertThrows(IOException.class, () -> c_2.e(failing, new a_2(rewinder, pool)));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getTypeInternal(failing, new RewinderTypeReader(rewinder, pool)));
         assertEquals(0x89, new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()).read());
     }
 
@@ -74,7 +74,7 @@ public class HeaderParserListTest {
     public void aThrowingParserLeavesTheStreamReset() throws IOException {
         InputStream is = new ByteArrayInputStream(PNG);
         List<ImageHeaderParser> failing = Arrays.asList(new FirstByte(0x89, ImageType.PNG, 6, true));
-        assertThrows(IOException.class, () -> c_2.a(failing, is, pool));
+        assertThrows(IOException.class, () -> ImageHeaderParserUtils.getOrientation(failing, is, pool));
         assertEquals(0x89, is.read() & 0xFF);
     }
 }

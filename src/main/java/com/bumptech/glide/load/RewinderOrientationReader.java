@@ -8,24 +8,24 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Reads the image type through the rewinder's descriptor, which is rewound before the read so each
- * parser starts at the beginning of the file.
+ * Reads the orientation through the rewinder's descriptor, which is rewound before the read so
+ * each parser starts at the beginning of the file.
  */
-public final class a_2 implements c_2.b_2 {
+public final class RewinderOrientationReader implements ImageHeaderParserUtils.OrientationReader {
     public final ParcelFileDescriptorRewinder a;
     public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool2) {
-        this.a = rewinder;
+    public RewinderOrientationReader(ParcelFileDescriptorRewinder rewinder2, ArrayPool arrayPool2) {
+        this.a = rewinder2;
         this.b = arrayPool2;
     }
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+    public final int getOrientation(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
-        ImageHeaderParser.ImageType imageType;
+        int orientation;
         try {
             is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
-            imageType = parser.getType(is);
+            orientation = parser.getOrientation(is, this.b);
         } catch (Throwable th) {
             if (is != null) {
                 try {
@@ -43,6 +43,6 @@ public final class a_2 implements c_2.b_2 {
         } catch (IOException e) {
         }
         this.a.rewindAndGet();
-        return imageType;
+        return orientation;
     }
 }

@@ -8,24 +8,24 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Reads the orientation through the rewinder's descriptor, which is rewound before the read so
- * each parser starts at the beginning of the file.
+ * Reads the image type through the rewinder's descriptor, which is rewound before the read so each
+ * parser starts at the beginning of the file.
  */
-public final class b_2 implements c_2.a_2 {
+public final class RewinderTypeReader implements ImageHeaderParserUtils.TypeReader {
     public final ParcelFileDescriptorRewinder a;
     public final ArrayPool b;
 
-    public b_2(ParcelFileDescriptorRewinder rewinder2, ArrayPool arrayPool2) {
-        this.a = rewinder2;
+    public RewinderTypeReader(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool2) {
+        this.a = rewinder;
         this.b = arrayPool2;
     }
 
-    public final int a(ImageHeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         RecyclableBufferedInputStream is = null;
-        int orientation;
+        ImageHeaderParser.ImageType imageType;
         try {
             is = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
-            orientation = parser.getOrientation(is, this.b);
+            imageType = parser.getType(is);
         } catch (Throwable th) {
             if (is != null) {
                 try {
@@ -43,6 +43,6 @@ public final class b_2 implements c_2.a_2 {
         } catch (IOException e) {
         }
         this.a.rewindAndGet();
-        return orientation;
+        return imageType;
     }
 }

@@ -8,19 +8,19 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class c_2 {
+public final class ImageHeaderParserUtils {
 
-    public interface b_2 {
+    public interface TypeReader {
     }
 
-    public interface a_2 {
+    public interface OrientationReader {
     }
 
     /**
      * Returns the first orientation other than -1 that a parser reports, in list order; returns -1
      * for a null stream, an empty list, or when no parser finds one.
      */
-    public static int a(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
@@ -49,7 +49,7 @@ public final class c_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -75,7 +75,7 @@ public final class c_2 {
     /**
      * The same buffer goes to every parser and it is not rewound here between parsers.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -89,12 +89,13 @@ public final class c_2 {
     }
 
     /**
-     * Only b_2 is accepted; any other a_2 implementation throws ClassCastException.
+     * Only RewinderOrientationReader is accepted; any other OrientationReader implementation throws
+     * ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> parsers, a_2 rewinder) throws IOException {
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            int orientation = ((com.bumptech.glide.load.b_2) rewinder).a(parsers.get(i));
+            int orientation = ((RewinderOrientationReader) reader).getOrientation(parsers.get(i));
             if (orientation != -1) {
                 return orientation;
             }
@@ -103,12 +104,12 @@ public final class c_2 {
     }
 
     /**
-     * Only a_2 is accepted; any other b_2 implementation throws ClassCastException.
+     * Only RewinderTypeReader is accepted; any other TypeReader implementation throws ClassCastException.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, b_2 rewinder) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) rewinder).a(parsers.get(i));
+            ImageHeaderParser.ImageType type = ((RewinderTypeReader) reader).getType(parsers.get(i));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
