@@ -19,6 +19,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -450,14 +458,13 @@ public class CardSelectionActivity extends AppCompatActivity {
 
                         @Override
                         public final void l(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
-                            com.bumptech.glide.RequestManager requestManager=com.bumptech.glide.Glide.with(cardViewHolder.imageView.getContext());
+                            RequestManager requestManager=Glide.with(cardViewHolder.imageView.getContext());
                             String frameUrl=cardItem.getFrameUrl();
-                            com.bumptech.glide.request.BaseRequestOptions frameRequest=new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(frameUrl);
-                            com.bumptech.glide.load.resource.bitmap.DownsampleStrategy defaultOption=com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE;
-                            com.bumptech.glide.RequestBuilder transformedRequest=(com.bumptech.glide.RequestBuilder) frameRequest.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
-                            com.bumptech.glide.TransitionOptions transitionOptions=new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
-                            transitionOptions.transitionFactory=new com.bumptech.glide.request.transition.DrawableCrossFadeFactory(300);
-                            ((com.bumptech.glide.RequestBuilder) transformedRequest.transition(transitionOptions)
+                            BaseRequestOptions frameRequest=new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(frameUrl);
+                            RequestBuilder transformedRequest=(RequestBuilder) frameRequest.transform(new CenterCrop());
+                            TransitionOptions transitionOptions=new DrawableTransitionOptions();
+                            transitionOptions.transitionFactory=new DrawableCrossFadeFactory(300);
+                            ((RequestBuilder) transformedRequest.transition(transitionOptions)
                                     .placeholder(R.color.colorGrey1))
                                     .into(cardViewHolder.imageView);
                             cardViewHolder.imageView.setOnClickListener(new CardSelectionClickListener(CardSelectionActivity.this,
