@@ -53,14 +53,14 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public int H(ViewHolder holder) {
-        return holder.r == this ? holder.position : -1;
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
+        return holder.mOwnerRecyclerView == this ? holder.position : -1;
     }
 
     @SuppressWarnings("unchecked")
     private void bindRows() {
         for (ViewHolder old : holders) {
-            old.r = null;
+            old.mOwnerRecyclerView = null;
             old.position = -1;
         }
         holders.clear();
@@ -69,9 +69,9 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         for (int position = 0, count = adapter.getItemCount(); position < count; position++) {
-            ViewHolder holder = adapter.i(this);
-            holder.r = this;
-            holder.s = adapter;
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holder.mOwnerRecyclerView = this;
+            holder.mBindingAdapter = adapter;
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
@@ -220,14 +220,14 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView attached;
 
-        public abstract VH i(ViewGroup parent);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
 
         // Data set changed: the attached list makes and binds all its rows again.
-        public final void g() {
+        public final void notifyDataSetChanged() {
             if (attached != null) {
                 attached.bindRows();
             }
@@ -239,15 +239,15 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public RecyclerView r;
-        public Adapter s;
+        public RecyclerView mOwnerRecyclerView;
+        public Adapter mBindingAdapter;
         private int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

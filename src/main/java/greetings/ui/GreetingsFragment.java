@@ -98,7 +98,7 @@ public class GreetingsFragment extends Fragment {
             @Override
             public void onChanged(List<GalleryItem> cardItems) {
 
-              adapter.g();
+              adapter.notifyDataSetChanged();
             }
         });
 

@@ -88,7 +88,7 @@ public class InvitationsFragment extends Fragment {
             @Override
             public void onChanged(List<InvitationItem> cardItems) {
 
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         });
 

@@ -48,7 +48,7 @@ public final class EditToolsAdapter extends androidx.recyclerview.widget.Recycle
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return new EditToolsAdapter.EditToolViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_edit_tools, parent, false));
@@ -83,7 +83,7 @@ public final class EditToolsAdapter extends androidx.recyclerview.widget.Recycle
                 @Override
                 public final void onClick(View view) {
 
-                    ToolType toolType = tools.get(e()).mToolType;
+                    ToolType toolType = tools.get(getAdapterPosition()).mToolType;
                     // Throws ClassCastException if the listener is any other type.
                     CardDesigningActivity activity = (CardDesigningActivity) listener;
 

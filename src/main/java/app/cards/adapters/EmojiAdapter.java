@@ -93,7 +93,7 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.RecyclerVie
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return new EmojiAdapter.EmojiViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_emoji, parent, false));
@@ -126,7 +126,7 @@ public final class EmojiAdapter extends androidx.recyclerview.widget.RecyclerVie
                     // The constructor never sets listener, so taps do nothing until a caller
                     // assigns it.
                     if (listener != null) {
-                        String emoji = emojis.get(e());
+                        String emoji = emojis.get(getAdapterPosition());
 
                         CanvasManager photoEditor = CardDesigningActivity.photoEditor;
 

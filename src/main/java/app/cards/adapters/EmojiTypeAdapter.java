@@ -44,7 +44,7 @@ public final class EmojiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new EmojiTypeAdapter.EmojiTypeViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_emoji_types, parent, false));
     }
@@ -81,7 +81,7 @@ public final class EmojiTypeAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ToolType toolType = tools.get(e()).mToolType;
+                    ToolType toolType = tools.get(getAdapterPosition()).mToolType;
                     // listener must be a CardDesigningActivity; the cast is unchecked.
                     CardDesigningActivity activity = (CardDesigningActivity) listener;
                     String emojiType;

@@ -69,7 +69,7 @@ public final class FontAdapter extends androidx.recyclerview.widget.RecyclerView
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FontAdapter.FontViewHolder(LayoutInflater.from(this.context)
                 .inflate(R.layout.row_font_family, parent, false));
     }
@@ -100,16 +100,16 @@ public final class FontAdapter extends androidx.recyclerview.widget.RecyclerView
 
                         // position of this holder in its bound adapter, -1 if it has none
                         int position = -1;
-                        RecyclerView.Adapter bindingAdapter = FontViewHolder.this.s;
+                        RecyclerView.Adapter bindingAdapter = FontViewHolder.this.mBindingAdapter;
                         if (bindingAdapter != null) {
-                            RecyclerView ownerRecyclerView = FontViewHolder.this.r;
+                            RecyclerView ownerRecyclerView = FontViewHolder.this.mOwnerRecyclerView;
                             if (ownerRecyclerView != null) {
                                 RecyclerView.Adapter adapter = ownerRecyclerView.getAdapter();
                                 if (adapter != null) {
-                                    int adapterPosition = FontViewHolder.this.r.H(FontViewHolder.this);
+                                    int adapterPosition = FontViewHolder.this.mOwnerRecyclerView.getAdapterPositionInRecyclerView(FontViewHolder.this);
                                     // The position is used only if this holder belongs to the
                                     // RecyclerView's current adapter.
-                                    if (adapterPosition != -1 && FontViewHolder.this.s == adapter) {
+                                    if (adapterPosition != -1 && FontViewHolder.this.mBindingAdapter == adapter) {
                                         position = adapterPosition;
                                     }
                                 }

@@ -40,7 +40,7 @@ public class GalleryCardAdapter extends RecyclerView.Adapter implements Filterab
         this.visibleItems = items;
         fullList.addAll(items);
         this.context = context;
-        g();
+        notifyDataSetChanged();
     }
 
     public class GalleryViewHolder extends RecyclerView.ViewHolder {
@@ -56,7 +56,7 @@ public class GalleryCardAdapter extends RecyclerView.Adapter implements Filterab
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cards_items_layout, parent, false);
         return new GalleryViewHolder(view);
@@ -128,7 +128,7 @@ public class GalleryCardAdapter extends RecyclerView.Adapter implements Filterab
             try {
                 adapter.visibleItems.clear();
                 adapter.visibleItems.addAll((List<GalleryItem>) filterResults.values);
-                adapter.g();
+                adapter.notifyDataSetChanged();
 
             } catch (Exception e) {
                 // Any exception while publishing is reported with a short toast and not rethrown.

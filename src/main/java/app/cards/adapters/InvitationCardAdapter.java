@@ -39,7 +39,7 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
         this.visibleItems = items;
         this.context = context;
         fullList.addAll(items);
-        g();
+        notifyDataSetChanged();
     }
 
 
@@ -56,7 +56,7 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cards_items_layout, parent, false);
         return new InvitationViewHolder(view);
@@ -130,7 +130,7 @@ public class InvitationCardAdapter extends RecyclerView.Adapter implements Filte
             try {
                 adapter.visibleItems.clear();
                 adapter.visibleItems.addAll((List<InvitationItem>) filterResults.values);
-                adapter.g();
+                adapter.notifyDataSetChanged();
 
             } catch (Exception e) {
                 // A failure while publishing shows a short toast and is swallowed.

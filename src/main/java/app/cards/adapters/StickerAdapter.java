@@ -75,7 +75,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StickerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sticker, parent, false));
     }
 
@@ -103,7 +103,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                     // checked, not called.
                     if (listener != null) {
                         // The full-size bitmap is decoded from resources on every tap.
-                        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), stickerIds[e()]);
+                        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), stickerIds[getAdapterPosition()]);
                         Log.d("a", "=onStickerClick");
                         // This is the static editor of CardDesigningActivity. It must be set
                         // before any sticker is tapped, or the next call throws a

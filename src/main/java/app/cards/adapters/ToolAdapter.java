@@ -41,7 +41,7 @@ public class ToolAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder i(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ToolViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_text_edit_tools, parent, false));
     }
 
@@ -72,7 +72,7 @@ public class ToolAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ToolType2 toolType = tools.get(e()).mToolTypeT;
+                    ToolType2 toolType = tools.get(getAdapterPosition()).mToolTypeT;
                     // host must be a CardDesigningActivity. Any other type throws
                     // ClassCastException, and null fails at requireNonNull.
                     CardDesigningActivity activity = (CardDesigningActivity) host;

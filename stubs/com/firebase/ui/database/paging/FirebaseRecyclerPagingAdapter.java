@@ -45,7 +45,7 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         for (v6.b_2 snapshot : ((m2.e_2) options.a.getValue()).b()) {
             items.add((T) options.b.a(snapshot));
         }
-        g();
+        notifyDataSetChanged();
         report(new d0_2.c_2(true), new d0_2.c_2(true));
     }
 

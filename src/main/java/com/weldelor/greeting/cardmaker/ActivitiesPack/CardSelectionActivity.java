@@ -465,7 +465,7 @@ public class CardSelectionActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public final CardViewHolder i(ViewGroup parent) {
+                        public final CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                             // The view is inflated with attachToRoot false because RecyclerView
                             // attaches it itself. Attaching it here would give it a parent, and
                             // adding a view that already has a parent throws.
