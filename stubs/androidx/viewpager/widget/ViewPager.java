@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: builds every page's fragment view and shows the selected one; h0 = page listeners.
+// Stand-in for AndroidX ViewPager: builds every page's fragment view and shows the selected one.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -12,18 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public List<i_2> h0;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     private b0_2 adapter;
     private final List<View> pages = new ArrayList<>();
     private int current;
 
-    /** Page listener: a = scroll state changed, b = page selected, c = scrolled (position, offset). */
-    public interface i_2 {
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void c(int position, float offset);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
     }
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -55,11 +54,11 @@ public class ViewPager extends FrameLayout {
         }
         current = position;
         show();
-        if (h0 != null) {
-            for (i_2 listener : new ArrayList<>(h0)) {
-                listener.c(position, 0f);
-                listener.b(position);
-                listener.a(0);
+        if (mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
+                listener.onPageScrolled(position, 0f, 0);
+                listener.onPageSelected(position);
+                listener.onPageScrollStateChanged(0);
             }
         }
     }

@@ -88,12 +88,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         PageChangeListener pageChangeListener = new PageChangeListener();
-        // viewPager.h0 can be null at this point. It is created here so the add below cannot
-        // throw.
-        if (viewPager.h0 == null) {
-            viewPager.h0 = new ArrayList<>();
+        // viewPager.mOnPageChangeListeners can be null at this point. It is created here so the add
+        // below cannot throw.
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.h0.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
         // The listener is added before the adapter, so it is in place from the first page change.
         viewPager.setAdapter(new CardFragmentPagerAdapter(q()));
         TabLayout tabLayout=findViewById(R.id.tabLayoutHome);

@@ -8,9 +8,9 @@ import greetings.ui.InvitationsFragment;
 /**
  * Clears and collapses the search view of the tab that gets selected.
  */
-public final class PageChangeListener implements ViewPager.i_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
-    public void c(int i, float v) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
 
     /**
@@ -18,7 +18,7 @@ public final class PageChangeListener implements ViewPager.i_2 {
      * throws a NullPointerException. Positions other than 0 and 1 are ignored.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         switch (i){
             case 0: {
                 GreetingsFragment.searchView.clearFocus();
@@ -36,6 +36,6 @@ public final class PageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }
