@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SearchView: a search icon and an EditText; a = query text changed, b = submitted.
+// Stand-in for AndroidX SearchView: a search icon and an EditText.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -16,9 +16,9 @@ public class SearchView extends LinearLayout {
     private String oldQuery = "";
 
     public interface OnQueryTextListener {
-        void a(String newText);
+        void onQueryTextChange(String newText);
 
-        void b();
+        void onQueryTextSubmit(String query);
     }
 
     public SearchView(Context context, AttributeSet attrs) {
@@ -40,7 +40,7 @@ public class SearchView extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Like the real one, the listener hears only a query that differs from the last.
                 if (listener != null && !s.toString().equals(oldQuery)) {
-                    listener.a(s.toString());
+                    listener.onQueryTextChange(s.toString());
                 }
                 oldQuery = s.toString();
             }
@@ -51,7 +51,7 @@ public class SearchView extends LinearLayout {
         });
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (listener != null) {
-                listener.b();
+                listener.onQueryTextSubmit(editText.getText().toString());
             }
             return true;
         });
@@ -64,7 +64,7 @@ public class SearchView extends LinearLayout {
     }
 
     /** Clears the query (the listener hears the empty text) and its focus. */
-    public void u() {
+    public void onActionViewCollapsed() {
         editText.setText("");
         editText.clearFocus();
     }

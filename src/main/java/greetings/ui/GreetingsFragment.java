@@ -105,13 +105,13 @@ public class GreetingsFragment extends Fragment {
 
         cards=viewModel.cardsData.getValue();
 
-        // Each query passed to a gets a new filter built on the adapter held at that moment.
+        // Each query passed to onQueryTextChange gets a new filter built on the adapter held at that moment.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void b() {
+            public void onQueryTextSubmit(String query) {
             }
             @Override
-            public void a(String str)
+            public void onQueryTextChange(String str)
             {
                 GalleryCardAdapter.GalleryCardFilter filter = adapter.new GalleryCardFilter();
                 filter.filter(str);

@@ -99,10 +99,10 @@ public class InvitationsFragment extends Fragment {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public void b() {
+            public void onQueryTextSubmit(String query) {
             }
             @Override
-            public void a(String str)
+            public void onQueryTextChange(String str)
             {
                 // Each query gets a new filter built on the adapter held at that moment.
                 InvitationCardAdapter.InvitationCardFilter filter = adapter.new InvitationCardFilter();

@@ -22,13 +22,13 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         switch (i){
             case 0: {
                 GreetingsFragment.searchView.clearFocus();
-                GreetingsFragment.searchView.u();
+                GreetingsFragment.searchView.onActionViewCollapsed();
                 GreetingsFragment.searchView.setIconified(true);
                 break;
             }
             case 1:{
                 InvitationsFragment.searchView.clearFocus();
-                InvitationsFragment.searchView.u();
+                InvitationsFragment.searchView.onActionViewCollapsed();
                 InvitationsFragment.searchView.setIconified(true);
                 break;
             }
