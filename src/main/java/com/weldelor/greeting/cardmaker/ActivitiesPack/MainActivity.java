@@ -12,7 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldelor.greeting.mycardmaker.R;
@@ -30,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int initialPage=0;
     public ViewPager viewPager;
     public ImageView menuDrawerIcon;
-    public androidx.appcompat.view.menu.e_2 drawerMenu;
+    public androidx.appcompat.view.menu.MenuBuilder drawerMenu;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,10 +73,10 @@ public class MainActivity extends AppCompatActivity {
         menuDrawerIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                t0_2 popupMenu = new t0_2(MainActivity.this,menuDrawerIcon);
-                new j.f_2(MainActivity.this).inflate(R.menu.drawer_menu, popupMenu.a);
-                drawerMenu=popupMenu.a;
-                popupMenu.c= new t0_2.a_2() {
+                PopupMenu popupMenu = new PopupMenu(MainActivity.this,menuDrawerIcon);
+                new SupportMenuInflater(MainActivity.this).inflate(R.menu.drawer_menu, popupMenu.mMenu);
+                drawerMenu=popupMenu.mMenu;
+                popupMenu.mMenuItemClickListener= new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.menuRateApp) startActivity(new Intent(MainActivity.this, AppRateActivity.class));
@@ -84,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
                         return true;
                     }
                 };
-                popupMenu.b.f();
+                popupMenu.mPopup.show();
             }
         });
         PageChangeListener pageChangeListener = new PageChangeListener();
