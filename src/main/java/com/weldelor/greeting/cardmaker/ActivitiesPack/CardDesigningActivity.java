@@ -51,6 +51,9 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.cards.adapters.EditToolsAdapter;
 import app.cards.adapters.EmojiAdapter;
@@ -257,10 +260,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(textEditToolsList.getId(), 7);
         }
 
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
     }
@@ -325,10 +328,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(emojiList.getId(), 7);
         }
 
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
     }
@@ -353,10 +356,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.e(emojiTypeList.getId(), 6, 7);
             constraintSet.c(emojiTypeList.getId(), 7);
         }
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
     }
@@ -372,10 +375,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.e(filterList.getId(), 6, 7);
             constraintSet.c(filterList.getId(), 7);
         }
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
 
@@ -390,10 +393,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.e(fontFamilyList.getId(), 6, 7);
             constraintSet.c(fontFamilyList.getId(), 7);
         }
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
 
@@ -418,10 +421,10 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.e(stickerList.getId(), 6, 7);
             constraintSet.c(stickerList.getId(), 7);
         }
-        f1.f_2 changeBounds = new f1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.q = 350;
         changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
-        f1.j_2.a(mainConstraintLayout, changeBounds);
+        TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
 

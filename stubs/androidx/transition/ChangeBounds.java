@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ChangeBounds: animates the bounds of views that move or resize.
-package f1;
+package androidx.transition;
 
-public class b_2 extends f_2 {
+public class ChangeBounds extends Transition {
 }
