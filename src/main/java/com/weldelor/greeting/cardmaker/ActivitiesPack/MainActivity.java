@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         PageChangeListener pageChangeListener = new PageChangeListener();
-        // viewPager.mOnPageChangeListeners can be null at this point. It is created here so the add
-        // below cannot throw.
+        // viewPager.mOnPageChangeListeners can be null at this point. It is created here so the add below cannot
+        // throw.
         if (viewPager.mOnPageChangeListeners == null) {
             viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
