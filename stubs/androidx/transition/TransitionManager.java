@@ -7,10 +7,10 @@ public class TransitionManager {
 
     public static void beginDelayedTransition(ViewGroup sceneRoot, Transition transition) {
         android.transition.ChangeBounds changeBounds = new android.transition.ChangeBounds();
-        if (transition.q >= 0) {
-            changeBounds.setDuration(transition.q);
+        if (transition.mDuration >= 0) {
+            changeBounds.setDuration(transition.mDuration);
         }
-        changeBounds.setInterpolator(transition.r);
+        changeBounds.setInterpolator(transition.mInterpolator);
         android.transition.TransitionManager.beginDelayedTransition(sceneRoot, changeBounds);
     }
 }

@@ -261,8 +261,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         }
 
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
@@ -329,8 +329,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         }
 
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
@@ -357,8 +357,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(emojiTypeList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
         constraintSet.a(mainConstraintLayout);
@@ -376,8 +376,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(filterList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
@@ -394,8 +394,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(fontFamilyList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
@@ -422,8 +422,8 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             constraintSet.c(stickerList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
-        changeBounds.q = 350;
-        changeBounds.r = new AnticipateOvershootInterpolator(1.0f);
+        changeBounds.mDuration = 350;
+        changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
         constraintSet.a(mainConstraintLayout);
     }
