@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ConstraintLayout: a RelativeLayout (its layouts use RelativeLayout attributes); b_2 shows and hides its panels.
+// Stand-in for AndroidX ConstraintLayout: a RelativeLayout (its layouts use RelativeLayout attributes); ConstraintSet shows and hides its panels.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

@@ -46,6 +46,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.r0_2;
@@ -248,16 +249,16 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
 
         textToolsShown = show;
 
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
 
         // Constraint sides: 6 is start, 7 is end
         if (show) {
-            constraintSet.c(textEditToolsList.getId(), 6);
+            constraintSet.clear(textEditToolsList.getId(), 6);
             constraintSet.e(textEditToolsList.getId(), 6, 6);
             constraintSet.e(textEditToolsList.getId(), 7, 7);
         } else {
             constraintSet.e(textEditToolsList.getId(), 6, 7);
-            constraintSet.c(textEditToolsList.getId(), 7);
+            constraintSet.clear(textEditToolsList.getId(), 7);
         }
 
         Transition changeBounds = new ChangeBounds();
@@ -265,7 +266,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     /**
@@ -317,15 +318,15 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         }
         emojiListShown = show;
 
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
 
         if (show) {
-            constraintSet.c(emojiList.getId(), 6);
+            constraintSet.clear(emojiList.getId(), 6);
             constraintSet.e(emojiList.getId(), 6, 6);
             constraintSet.e(emojiList.getId(), 7, 7);
         } else {
             constraintSet.e(emojiList.getId(), 6, 7);
-            constraintSet.c(emojiList.getId(), 7);
+            constraintSet.clear(emojiList.getId(), 7);
         }
 
         Transition changeBounds = new ChangeBounds();
@@ -333,7 +334,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     /**
@@ -346,64 +347,64 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         emojiTypeList.setAdapter(emojiTypeAdapter);
         emojiTypeListShown = z;
 
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
 
         if (z) {
-            constraintSet.c(emojiTypeList.getId(), 6);
+            constraintSet.clear(emojiTypeList.getId(), 6);
             constraintSet.e(emojiTypeList.getId(), 6, 6);
             constraintSet.e(emojiTypeList.getId(), 7, 7);
         } else {
             constraintSet.e(emojiTypeList.getId(), 6, 7);
-            constraintSet.c(emojiTypeList.getId(), 7);
+            constraintSet.clear(emojiTypeList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
         changeBounds.mDuration = 350;
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
 
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     public final void showFilters(boolean z) {
         filterListShown = z;
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
         if (z) {
-            constraintSet.c(filterList.getId(), 6);
+            constraintSet.clear(filterList.getId(), 6);
             constraintSet.e(filterList.getId(), 6, 6);
             constraintSet.e(filterList.getId(), 7, 7);
         } else {
             constraintSet.e(filterList.getId(), 6, 7);
-            constraintSet.c(filterList.getId(), 7);
+            constraintSet.clear(filterList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
         changeBounds.mDuration = 350;
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     public final void showFonts(boolean z) {
         filterFontFamilyShown = z;
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
         if (z) {
-            constraintSet.c(fontFamilyList.getId(), 6);
+            constraintSet.clear(fontFamilyList.getId(), 6);
             constraintSet.e(fontFamilyList.getId(), 6, 6);
             constraintSet.e(fontFamilyList.getId(), 7, 7);
         } else {
             constraintSet.e(fontFamilyList.getId(), 6, 7);
-            constraintSet.c(fontFamilyList.getId(), 7);
+            constraintSet.clear(fontFamilyList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
         changeBounds.mDuration = 350;
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     public final void showStickers(boolean z) {
         stickerListShown = z;
 
-        constraintSet.d(mainConstraintLayout);
+        constraintSet.clone(mainConstraintLayout);
 
         // The sticker adapter is recreated on every call, hide included, so any position in the
         // list is lost.
@@ -414,18 +415,18 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         stickerList.setAdapter(stickerAdapter);
 
         if (z) {
-            constraintSet.c(stickerList.getId(), 6);
+            constraintSet.clear(stickerList.getId(), 6);
             constraintSet.e(stickerList.getId(), 6, 6);
             constraintSet.e(stickerList.getId(), 7, 7);
         } else {
             constraintSet.e(stickerList.getId(), 6, 7);
-            constraintSet.c(stickerList.getId(), 7);
+            constraintSet.clear(stickerList.getId(), 7);
         }
         Transition changeBounds = new ChangeBounds();
         changeBounds.mDuration = 350;
         changeBounds.mInterpolator = new AnticipateOvershootInterpolator(1.0f);
         TransitionManager.beginDelayedTransition(mainConstraintLayout, changeBounds);
-        constraintSet.a(mainConstraintLayout);
+        constraintSet.applyTo(mainConstraintLayout);
     }
 
     public String text,editedText,typedText;
@@ -783,7 +784,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
     public ImageView cameraIcon;
     public ImageView cardImageView;
 
-    public static androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
+    public static ConstraintSet constraintSet = new ConstraintSet();
 
     public static int unusedCounter = 0;
     /**

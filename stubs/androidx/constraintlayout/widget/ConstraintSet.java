@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ConstraintSet: holds each child's start/end link to the parent; apply shows a child linked start-to-start and end-to-end and hides (GONE) one whose start is linked to the parent's end.
+// Stand-in for AndroidX ConstraintSet: holds each child's start/end link to the parent; applyTo shows a child linked start-to-start and end-to-end and hides (GONE) one whose start is linked to the parent's end.
 package androidx.constraintlayout.widget;
 
 import android.view.View;
@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 {
+public class ConstraintSet {
     private static final int START = 6;
     private static final int END = 7;
 
     // view id -> parent side that its start and its end are linked to (0 = none)
     private final Map<Integer, int[]> links = new HashMap<>();
 
-    // clone: a shown child is linked start-to-start and end-to-end, a gone one sits past the end
-    public void d(ConstraintLayout layout) {
+    // a shown child is linked start-to-start and end-to-end, a gone one sits past the end
+    public void clone(ConstraintLayout layout) {
         links.clear();
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
@@ -30,7 +30,7 @@ public class b_2 {
     }
 
     // clear the link of the view's side (START or END)
-    public void c(int id, int side) {
+    public void clear(int id, int side) {
         sides(id)[side - START] = 0;
     }
 
@@ -40,7 +40,7 @@ public class b_2 {
     }
 
     // apply to the layout's children
-    public void a(ConstraintLayout layout) {
+    public void applyTo(ConstraintLayout layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
             int[] sides = links.get(child.getId());
