@@ -1,5 +1,9 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import androidx.lifecycle.d0_2;
 
 import java.util.List;
@@ -14,22 +18,23 @@ public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
     public static final y8.d_2[] emptyArray = new y8.d_2[0];
     public static boolean[] flags = new boolean[3];
 
-    public static void applyMatchConstraints(s.e_2 container, q.e_2 system, s.d_2 widget) {
+    public static void checkMatchParent(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
         widget.o = -1;
         widget.p = -1;
         int start;
         int end;
-        // Applies only when widget.U[0] is 4 and container.U[0] is not 2. E.g. r()=100, J.g=10,
-        // L.g=20 gives start 10, end 80, W=70. If d0 is 90, W becomes 90.
+        // Applies only when widget.U[0] is 4 and container.U[0] is not 2. E.g. getWidth()=100,
+        // mLeft.mMargin=10, mRight.mMargin=20 gives start 10, end 80, W=70. If d0 is 90, W
+        // becomes 90.
         if (container.U[0] != 2 && widget.U[0] == 4) {
-            start = widget.J.g;
-            end = container.r() - widget.L.g;
-            s.c_2 anchor = widget.J;
-            anchor.i = system.l(anchor);
-            anchor = widget.L;
-            anchor.i = system.l(anchor);
-            system.e(widget.J.i, start);
-            system.e(widget.L.i, end);
+            start = widget.mLeft.mMargin;
+            end = container.getWidth() - widget.mRight.mMargin;
+            ConstraintAnchor anchor = widget.mLeft;
+            anchor.mSolverVariable = system.createObjectVariable(anchor);
+            anchor = widget.mRight;
+            anchor.mSolverVariable = system.createObjectVariable(anchor);
+            system.addEquality(widget.mLeft.mSolverVariable, start);
+            system.addEquality(widget.mRight.mSolverVariable, end);
             widget.o = 2;
             widget.a0 = start;
             end = end - start;
@@ -40,20 +45,21 @@ public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
             }
         }
 
-        // Same for the second axis. Anchor N is also fixed at c0 + start when c0 > 0 or i0 == 8.
+        // Same for the second axis. Anchor mBaseline is also fixed at c0 + start when c0 > 0 or
+        // i0 == 8.
         if (container.U[1] != 2 && widget.U[1] == 4) {
-            start = widget.K.g;
-            end = container.k() - widget.M.g;
-            s.c_2 anchor = widget.K;
-            anchor.i = system.l(anchor);
-            anchor = widget.M;
-            anchor.i = system.l(anchor);
-            system.e(widget.K.i, start);
-            system.e(widget.M.i, end);
+            start = widget.mTop.mMargin;
+            end = container.getHeight() - widget.mBottom.mMargin;
+            ConstraintAnchor anchor = widget.mTop;
+            anchor.mSolverVariable = system.createObjectVariable(anchor);
+            anchor = widget.mBottom;
+            anchor.mSolverVariable = system.createObjectVariable(anchor);
+            system.addEquality(widget.mTop.mSolverVariable, start);
+            system.addEquality(widget.mBottom.mSolverVariable, end);
             if (widget.c0 > 0 || widget.i0 == 8) {
-                anchor = widget.N;
-                anchor.i = system.l(anchor);
-                system.e(widget.N.i, widget.c0 + start);
+                anchor = widget.mBaseline;
+                anchor.mSolverVariable = system.createObjectVariable(anchor);
+                system.addEquality(widget.mBaseline.mSolverVariable, widget.c0 + start);
             }
 
             widget.p = 2;

@@ -4,26 +4,30 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 public class ConstraintSolverHelperTest {
     @Test
-    public void matchConstraintFillsTheContainerBetweenMargins() {
-        s.e_2 container = new s.e_2();
+    public void matchParentFillsTheContainerBetweenMargins() {
+        ConstraintWidgetContainer container = new ConstraintWidgetContainer();
         container.W = 100;
-        s.d_2 widget = new s.d_2();
+        ConstraintWidget widget = new ConstraintWidget();
         widget.U[0] = 4;
-        widget.J.g = 10;
-        widget.L.g = 20;
-        q.e_2 system = new q.e_2();
-        ConstraintSolverHelper.applyMatchConstraints(container, system, widget);
-        assertEquals(10, system.l(widget.J).value);
-        assertEquals(80, system.l(widget.L).value);
+        widget.mLeft.mMargin = 10;
+        widget.mRight.mMargin = 20;
+        LinearSystem system = new LinearSystem();
+        ConstraintSolverHelper.checkMatchParent(container, system, widget);
+        assertEquals(10, system.createObjectVariable(widget.mLeft).computedValue);
+        assertEquals(80, system.createObjectVariable(widget.mRight).computedValue);
         assertEquals(70, widget.W);
         assertEquals(10, widget.a0);
         assertEquals(2, widget.o);
         assertEquals(-1, widget.p);
 
         widget.d0 = 90;
-        ConstraintSolverHelper.applyMatchConstraints(container, system, widget);
+        ConstraintSolverHelper.checkMatchParent(container, system, widget);
         assertEquals(90, widget.W);
     }
 
