@@ -8,11 +8,12 @@ import androidx.lifecycle.d0_2;
 
 import java.util.List;
 
-import l4.u9_2;
+import flags.NumberFlags;
 
-import analytics.l2_2;
+import analytics.StringPairMapper;
+import analytics.ValueSupplier;
 
-public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
+public final class ConstraintSolverHelper implements d0_2, ValueSupplier, StringPairMapper {
     public static final ConstraintSolverHelper instanceOne = new ConstraintSolverHelper();
     public static final ConstraintSolverHelper instanceTwo = new ConstraintSolverHelper();
     public static final y8.d_2[] emptyArray = new y8.d_2[0];
@@ -89,8 +90,8 @@ public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
     }
 
     @Override
-    public Object a() {
-        return (int) u9_2.p.a().g();
+    public Object get() {
+        return (int) NumberFlags.supplier.get().value();
     }
 
     @Override
@@ -103,5 +104,5 @@ public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
      * Always returns null.
      */
     @Override
-    public String b(String first, String second) { return null; }
+    public String map(String first, String second) { return null; }
 }
