@@ -46,16 +46,16 @@ public final class ActivityPausedTask implements Runnable {
                 tracker.checkThread();
                 tracker.checkReady();
                 ((AnalyticsRuntime) tracker.runtime).logger().verbose.log("Activity paused, time", pausedTime);
-                androidx.appcompat.widget.m_2 state = tracker.pauseState;
+                PauseState state = tracker.pauseState;
                 // The clock is only checked for null. The current time comes from
                 // System.currentTimeMillis.
-                Objects.requireNonNull(((AnalyticsRuntime) ((ActivityTracker) state.p).runtime).clock);
+                Objects.requireNonNull(state.tracker.runtime.clock);
                 long now = System.currentTimeMillis();
                 // The posted task runs 2000 ms later and carries both the posting time and the
                 // pause time.
-                DelayedPauseTask mDelayedInitializeRunnable = new DelayedPauseTask(state, now, pausedTime);
-                state.o = mDelayedInitializeRunnable;
-                ((ActivityTracker) state.p).handler.postDelayed(mDelayedInitializeRunnable, 2000L);
+                DelayedPauseTask pauseTask = new DelayedPauseTask(state, now, pausedTime);
+                state.pendingTask = pauseTask;
+                state.tracker.handler.postDelayed(pauseTask, 2000L);
                 // The session timer is cancelled only when the runtime config is enabled.
                 if (((AnalyticsRuntime) tracker.runtime).config.isEnabled()) {
                     tracker.sessionHelper.timer.cancel();

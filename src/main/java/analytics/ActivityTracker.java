@@ -4,11 +4,9 @@ import android.os.Handler;
 
 import java.util.Timer;
 
-import androidx.appcompat.widget.m_2;
-
 /** Tracks the app's activities; the work of a pause runs later on its handler. */
 public final class ActivityTracker extends RuntimeComponent {
-    public final m_2 pauseState = new m_2(this);
+    public final PauseState pauseState = new PauseState(this);
     public final SessionHelper sessionHelper = new SessionHelper();
     public Handler handler;
     public long lastPausedTime;

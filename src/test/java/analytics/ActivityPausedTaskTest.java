@@ -39,16 +39,16 @@ public class ActivityPausedTaskTest {
         runtime.config.enabled = true;
         ActivityTracker tracker = new ActivityTracker(runtime);
         new ActivityPausedTask(tracker, 555L, 1).run();
-        DelayedPauseTask pending = (DelayedPauseTask) tracker.pauseState.o;
+        DelayedPauseTask pending = (DelayedPauseTask) tracker.pauseState.pendingTask;
         assertEquals(555L, pending.pausedTime);
         assertThrows(IllegalStateException.class, () -> tracker.sessionHelper.timer.schedule(new TimerTask() {
             public void run() {}
         }, 1L));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
-        assertSame(pending, tracker.pauseState.o);
+        assertSame(pending, tracker.pauseState.pendingTask);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertNull(tracker.pauseState.o);
+        assertNull(tracker.pauseState.pendingTask);
         assertEquals(555L, tracker.lastPausedTime);
     }
 }
