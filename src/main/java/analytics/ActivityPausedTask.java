@@ -36,7 +36,7 @@ public final class ActivityPausedTask implements Runnable {
                 // The session is updated at the event time, and then a service request is sent
                 // with a new, empty reference.
                 recorder.updateSession(eventTime, true);
-                ((AnalyticsRuntime) recorder.runtime).serviceClient().request(new AtomicReference());
+                recorder.runtime.serviceClient().request(new AtomicReference());
                 break;
             }
 
@@ -45,7 +45,7 @@ public final class ActivityPausedTask implements Runnable {
                 long pausedTime = this.time;
                 tracker.checkThread();
                 tracker.checkReady();
-                ((AnalyticsRuntime) tracker.runtime).logger().verbose.log("Activity paused, time", pausedTime);
+                tracker.runtime.logger().verbose.log("Activity paused, time", pausedTime);
                 PauseState state = tracker.pauseState;
                 // The clock is only checked for null. The current time comes from
                 // System.currentTimeMillis.
@@ -57,7 +57,7 @@ public final class ActivityPausedTask implements Runnable {
                 state.pendingTask = pauseTask;
                 state.tracker.handler.postDelayed(pauseTask, 2000L);
                 // The session timer is cancelled only when the runtime config is enabled.
-                if (((AnalyticsRuntime) tracker.runtime).config.isEnabled()) {
+                if (tracker.runtime.config.isEnabled()) {
                     tracker.sessionHelper.timer.cancel();
                 }
                 break;

@@ -41,7 +41,7 @@ public final class AdVisibilityCounter implements Runnable {
             tracker.visibleSince = time;
         }
 
-        Integer count = (Integer) tracker.visibleCounts.getOrDefault(id, null);
+        Integer count = tracker.visibleCounts.getOrDefault(id, null);
         Number value;
         KeyValueMap target;
         // A known ad only gets its count raised, for example 2 to 3. Its first-seen time stays
@@ -54,7 +54,7 @@ public final class AdVisibilityCounter implements Runnable {
             // Once 100 distinct ads are counted, new ids are dropped with a warning and get no
             // count or time.
             if (counts.entryCount >= 100) {
-                ((AnalyticsRuntime) tracker.runtime).logger().warnings.log("Too many ads visible");
+                tracker.runtime.logger().warnings.log("Too many ads visible");
                 return;
             }
 

@@ -43,7 +43,7 @@ public final class UserPropertiesFetcher implements Runnable {
                 // Without a connected service the result is an empty list. The finally still
                 // notifies.
                 if (service == null) {
-                    ((AnalyticsRuntime) this.client.runtime).logger().errors.log("(legacy) Failed to get user properties; not connected to service", null, this.origin, this.name);
+                    this.client.runtime.logger().errors.log("(legacy) Failed to get user properties; not connected to service", null, this.origin, this.name);
                     this.result.set(Collections.emptyList());
                     return;
                 }
@@ -63,7 +63,7 @@ public final class UserPropertiesFetcher implements Runnable {
                 this.client.afterServiceCall();
             } catch (RemoteException e) {
 
-                ((AnalyticsRuntime) this.client.runtime).logger().errors.log("(legacy) Failed to get user properties; remote exception", null, this.origin, e);
+                this.client.runtime.logger().errors.log("(legacy) Failed to get user properties; remote exception", null, this.origin, e);
                 // A remote failure also yields an empty list rather than leaving the result unset.
                 this.result.set(Collections.emptyList());
             } finally {
