@@ -1,9 +1,11 @@
 // Stand-in for the messaging client's topic-subscribe step: subscribes the client to one topic.
 package m3;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class l_2 implements u4.h_2<FirebaseMessaging, Void> {
+public final class l_2 implements SuccessContinuation<FirebaseMessaging, Void> {
     public final String topic;
     public final int operation;
 
@@ -13,8 +15,8 @@ public final class l_2 implements u4.h_2<FirebaseMessaging, Void> {
     }
 
     @Override
-    public u4.i_2<Void> a(FirebaseMessaging messaging) {
+    public Task<Void> then(FirebaseMessaging messaging) {
         messaging.topics.add(topic);
-        return new u4.i_2<>(null);
+        return new Task<>(null);
     }
 }

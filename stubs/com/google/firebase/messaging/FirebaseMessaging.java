@@ -2,6 +2,9 @@
 // process (there is no messaging server); messages reach the app through FirebaseMessagingService.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,12 +15,12 @@ public final class FirebaseMessaging {
     /** The subscribed topics. */
     public final Set<String> topics = new LinkedHashSet<>();
     /** The client's topic subscriber, handed to the subscribe steps (m3.l_2). */
-    public final u4.i_2<FirebaseMessaging> i = new u4.i_2<>(this);
+    public final Task<FirebaseMessaging> topicsSubscriberTask = new Task<>(this);
 
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance(z5.d_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.weldelor.greeting.mycardmaker.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.karumi.dexter.Dexter;
@@ -63,10 +64,10 @@ public class MainActivity extends AppCompatActivity {
         com.google.firebase.messaging.a_2 messagingDefaults = FirebaseMessaging.n;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(z5.d_2.d());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        // TopicSubscribeListener only calls o() on the finished task and stores nothing.
-        messaging.i.q(new m3.l_2("general", 7)).b(new TopicSubscribeListener());
+        // TopicSubscribeListener only calls getResult() on the finished task and stores nothing.
+        messaging.topicsSubscriberTask.onSuccessTask(new m3.l_2("general", 7)).addOnCompleteListener(new TopicSubscribeListener());
         viewPager=findViewById(R.id.viewPagerHome);
         menuDrawerIcon=findViewById(R.id.menuDrawer);
         menuDrawerIcon.setOnClickListener(new View.OnClickListener() {

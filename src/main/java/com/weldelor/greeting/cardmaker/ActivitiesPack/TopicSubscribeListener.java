@@ -1,11 +1,14 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
- * This is registered in MainActivity. On completion it only calls task.o() and keeps nothing.
+ * This is registered in MainActivity. On completion it only calls task.getResult() and keeps nothing.
  */
-public final class TopicSubscribeListener implements u4.d_2<Void> {
+public final class TopicSubscribeListener implements OnCompleteListener<Void> {
     @Override
-    public final void e(u4.i_2<Void> task) {
-        task.o();
+    public final void onComplete(Task<Void> task) {
+        task.getResult();
     }
 }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.weldelor.greeting.mycardmaker.R;
 
@@ -66,7 +67,7 @@ public class HomeScreenTest {
     public void homeHasChannelTopicAndTwoTabsOverGreetingsAndInvitations() {
         NotificationManager notifications = home.getSystemService(NotificationManager.class);
         assertEquals("FLEX_CHANNEL_CARDMAKER", notifications.getNotificationChannel("flexcardmaker").getName());
-        assertTrue(FirebaseMessaging.getInstance(z5.d_2.d()).topics.contains("general"));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).topics.contains("general"));
         assertEquals(2, tabs.getChildCount());
         assertEquals("Greetings", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("Invitations", ((TextView) tabs.getChildAt(1)).getText().toString());

@@ -1,25 +1,25 @@
 // Stand-in for the Play services Task: a finished task (the stand-ins' work is done in process).
-package u4;
+package com.google.android.gms.tasks;
 
-public final class i_2<T> {
+public final class Task<T> {
     private final T result;
 
-    public i_2(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
     /** Runs the continuation on this task's result and returns the task it gives. */
-    public <R> i_2<R> q(h_2<T, R> continuation) {
-        return continuation.a(result);
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        return continuation.then(result);
     }
 
     /** Adds a completion listener; the task is finished, so it is told at once. */
-    public i_2<T> b(d_2<T> listener) {
-        listener.e(this);
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
         return this;
     }
 
-    public T o() {
+    public T getResult() {
         return result;
     }
 }
