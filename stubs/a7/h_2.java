@@ -1,6 +1,8 @@
 // Stand-in for a Firebase Realtime Database event registration.
 package a7;
 
+import com.google.firebase.database.DataSnapshot;
+
 public abstract class h_2 {
     // the event manager that holds it
     public w0_2 b;
@@ -11,7 +13,7 @@ public abstract class h_2 {
     public abstract h_2 a(f7.k_2 spec);
 
     // Hands a value to the listener.
-    public abstract void d(v6.b_2 snapshot);
+    public abstract void d(DataSnapshot snapshot);
 
     // The query spec it listens to.
     public abstract f7.k_2 e();

@@ -4,6 +4,9 @@ package a7;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseException;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +27,7 @@ public final class n_2 {
              Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             a = tree(new JSONObject(scanner.next()));
         } catch (Exception e) {
-            throw new v6.d_2("Could not read database-seed.json: " + e);
+            throw new DatabaseException("Could not read database-seed.json: " + e);
         }
     }
 
@@ -56,7 +59,7 @@ public final class n_2 {
     public void a(h_2 registration) {
         b.add(registration);
         String path = registration.e().a;
-        registration.d(new v6.b_2(path.substring(path.lastIndexOf('/') + 1), c(path)));
+        registration.d(new DataSnapshot(path.substring(path.lastIndexOf('/') + 1), c(path)));
     }
 
     public void b(h_2 registration) {

@@ -1,14 +1,17 @@
 // Stand-in for a Firebase Realtime Database value event registration; equal when the listener and spec are.
 package a7;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.Objects;
 
 public final class t0_2 extends h_2 {
     public final n_2 d;
-    public final v6.p_2 e;
+    public final ValueEventListener e;
     public final f7.k_2 f;
 
-    public t0_2(n_2 repo, v6.p_2 listener, f7.k_2 spec) {
+    public t0_2(n_2 repo, ValueEventListener listener, f7.k_2 spec) {
         d = repo;
         e = listener;
         f = spec;
@@ -20,7 +23,7 @@ public final class t0_2 extends h_2 {
     }
 
     @Override
-    public void d(v6.b_2 snapshot) {
+    public void d(DataSnapshot snapshot) {
         if (!g()) {
             e.onDataChange(snapshot);
         }

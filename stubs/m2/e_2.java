@@ -4,13 +4,13 @@ package m2;
 import java.util.List;
 
 public final class e_2 {
-    public final v6.n_2 a;
+    public final com.google.firebase.database.Query a;
 
-    public e_2(v6.n_2 query) {
+    public e_2(com.google.firebase.database.Query query) {
         a = query;
     }
 
-    public List<v6.b_2> b() {
-        return a.f().a();
+    public List<com.google.firebase.database.DataSnapshot> b() {
+        return a.get().getResult().getChildren();
     }
 }

@@ -42,7 +42,7 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         listening = true;
         report(new d0_2.b_2(), new d0_2.c_2(false));
         items.clear();
-        for (v6.b_2 snapshot : ((m2.e_2) options.a.getValue()).b()) {
+        for (com.google.firebase.database.DataSnapshot snapshot : ((m2.e_2) options.a.getValue()).b()) {
             items.add((T) options.b.a(snapshot));
         }
         g();

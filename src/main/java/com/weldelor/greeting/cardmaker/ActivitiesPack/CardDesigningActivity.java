@@ -66,6 +66,8 @@ import com.facebook.ads.InterstitialAd;
 import com.weldelor.greeting.cardmaker.PhotoEditorPack.PhotoEditorView;
 import com.weldelor.greeting.mycardmaker.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -619,18 +621,18 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             if (!TextUtils.isEmpty(cardLocation) & !TextUtils.isEmpty(nodeLocation)) {
                 // The card is read from cards/<cardLocation>/<nodeLocation>/<cardNodeKey>.
                 // cardNodeKey comes from PreferenceHelper and is not checked here.
-                v6.e_2 reference = v6.h_2.a().b()
-                        .e("cards")
-                        .e(cardLocation)
-                        .e(nodeLocation)
-                        .e(cardNodeKey);
+                DatabaseReference reference = FirebaseDatabase.getInstance().getReference()
+                        .child("cards")
+                        .child(cardLocation)
+                        .child(nodeLocation)
+                        .child(cardNodeKey);
                 cardReference = reference;
                 // onDestroy removes this listener by building an equal registration from
                 // cardReference and dataListener, so both must still hold the same objects then.
                 dataListener = new CardDesigningWrapper(this);
 
                 // Registers dataListener as a value listener on the card reference
-                t0_2 registration = new t0_2(reference.a, dataListener, reference.c());
+                t0_2 registration = new t0_2(reference.repo, dataListener, reference.getSpec());
                 w0_2 eventManager = w0_2.b;
                 synchronized (eventManager.a) {
                     List<a7.h_2> registrations = eventManager.a.get(registration);
@@ -653,7 +655,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                     d7.l_2.b(registration.b == null);
                     registration.b = eventManager;
                 }
-                reference.a.m(new v6.m_2(reference, registration));
+                reference.repo.m(new v6.m_2(reference, registration));
 
                 }
 
@@ -715,7 +717,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
     public String nodeLocation = null;
     public String cardLocation;
     public Bundle extras;
-    public v6.e_2 cardReference;
+    public DatabaseReference cardReference;
     public CardDesigningWrapper dataListener;
     public FontViewModel viewModel;
     public List<FontItem> fontItems;
@@ -741,7 +743,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
             Objects.requireNonNull(listener, "listener must not be null");
 
             // Removes the value listener registered in onCreate
-            t0_2 registration = new t0_2(cardReference.a, listener, cardReference.c());
+            t0_2 registration = new t0_2(cardReference.repo, listener, cardReference.getSpec());
             w0_2 eventManager = w0_2.b;
             synchronized (eventManager.a) {
                 List<a7.h_2> registrations = eventManager.a.get(registration);
@@ -760,7 +762,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                     }
                 }
             }
-            cardReference.a.m(new v6.l_2(cardReference, registration));
+            cardReference.repo.m(new v6.l_2(cardReference, registration));
         }
     }
     private static final int NONE = 0;

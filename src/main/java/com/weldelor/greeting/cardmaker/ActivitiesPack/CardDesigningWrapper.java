@@ -2,11 +2,12 @@ package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
 import android.graphics.drawable.Drawable;
 
-import models.CardItem;
-import v6.b_2;
-import v6.p_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
-public final class CardDesigningWrapper implements p_2 {
+import models.CardItem;
+
+public final class CardDesigningWrapper implements ValueEventListener {
     public final CardDesigningActivity activity;
 
     /**
@@ -21,8 +22,8 @@ public final class CardDesigningWrapper implements p_2 {
      * Shows the frame of the card read from the database in the designer's main image view.
      */
     @Override
-    public void onDataChange(b_2 snapshot) {
-        CardItem cardItem = snapshot.c(CardItem.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        CardItem cardItem = snapshot.getValue(CardItem.class);
         if (cardItem != null) {
             com.bumptech.glide.i_2 glide = com.bumptech.glide.b_2.e(activity);
             new com.bumptech.glide.h_2<>(glide.o, glide, Drawable.class, glide.p).z(cardItem.getFrameUrl())

@@ -24,6 +24,10 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.weldelor.greeting.mycardmaker.R;
 
 import java.util.ArrayList;
@@ -78,7 +82,7 @@ public class CardSelectionActivity extends AppCompatActivity {
      * call, so an index in one list matches the same snapshot in the other.
      */
     public static ArrayList cardKeys= new ArrayList();
-    public v6.e_2 cardReference;
+    public DatabaseReference cardReference;
     public ArrayList<CardItem> cardItems = new ArrayList<>();
 
 
@@ -362,8 +366,8 @@ public class CardSelectionActivity extends AppCompatActivity {
         if (AdsAvailabilityChecker.isNetworkAvailable(CardSelectionActivity.this)) {
             // The keys are applied in order after "cards". For the "Wedding" greeting that is
             // "cards", "wedgreet", "Fill".
-            v6.e_2 cardRef = v6.h_2.a().b().e("cards").e(cardKey).e(fillKey);
-            v6.n_2 queryRef = cardRef;
+            DatabaseReference cardRef = FirebaseDatabase.getInstance().getReference().child("cards").child(cardKey).child(fillKey);
+            Query queryRef = cardRef;
             cardReference=cardRef;
             k1_2 pagingConfig = new k1_2();
             // This runs once per mapped snapshot. The item is appended to cardItems before
@@ -371,10 +375,10 @@ public class CardSelectionActivity extends AppCompatActivity {
             // when the exception is thrown.
             l2.a_2<CardItem> newMapper= new l2.a_2<CardItem>() {
                 public final Object a(Object o) {
-                    v6.b_2 value = (v6.b_2) o;
-                    cardKeys.add(value.b());
-                    cardItems.add(value.c(CardItem.class));
-                    return Objects.requireNonNull(value.c(CardItem.class));
+                    DataSnapshot value = (DataSnapshot) o;
+                    cardKeys.add(value.getKey());
+                    cardItems.add(value.getValue(CardItem.class));
+                    return Objects.requireNonNull(value.getValue(CardItem.class));
                 }
             };
 

@@ -50,14 +50,14 @@ public class CardDesigningCardTest {
         int shown = ((BitmapDrawable) main.getDrawable()).getBitmap().getPixel(0, 0);
         assertEquals(frameColour(R.drawable.card_frame_b), shown);
         assertNotEquals(frameColour(R.drawable.card_frame_a), shown);
-        a7.t0_2 registration = new a7.t0_2(designer.cardReference.a, designer.dataListener, designer.cardReference.c());
+        a7.t0_2 registration = new a7.t0_2(designer.cardReference.repo, designer.dataListener, designer.cardReference.getSpec());
         assertTrue(a7.w0_2.b.a.containsKey(registration));
-        assertTrue(designer.cardReference.a.b.contains(registration));
+        assertTrue(designer.cardReference.repo.b.contains(registration));
 
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a7.w0_2.b.a.containsKey(registration));
-        assertFalse(designer.cardReference.a.b.contains(registration));
+        assertFalse(designer.cardReference.repo.b.contains(registration));
     }
 
     @Test

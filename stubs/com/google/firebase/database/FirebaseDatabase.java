@@ -1,34 +1,34 @@
 // Stand-in for the Firebase Realtime Database instance: one in-memory database per application, read from the seed file on first use.
-package v6;
+package com.google.firebase.database;
 
 import android.app.ActivityThread;
 import android.app.Application;
 
-public final class h_2 {
-    private static h_2 instance;
+public final class FirebaseDatabase {
+    private static FirebaseDatabase instance;
     private Application application;
     // the config: j = in use, h = persistence enabled
-    public final a7.f_2 b = new a7.f_2();
+    public final a7.f_2 config = new a7.f_2();
     // the repo, made on first use
-    public a7.n_2 c;
+    public a7.n_2 repo;
 
-    public static synchronized h_2 a() {
+    public static synchronized FirebaseDatabase getInstance() {
         Application current = ActivityThread.currentApplication();
         if (instance == null || instance.application != current) {
-            instance = new h_2();
+            instance = new FirebaseDatabase();
             instance.application = current;
         }
         return instance;
     }
 
     // The root reference; the first call puts the database and its config in use.
-    public synchronized e_2 b() {
-        if (c == null) {
-            synchronized (b) {
-                b.j = true;
+    public synchronized DatabaseReference getReference() {
+        if (repo == null) {
+            synchronized (config) {
+                config.j = true;
             }
-            c = new a7.n_2();
+            repo = new a7.n_2();
         }
-        return new e_2(c, "");
+        return new DatabaseReference(repo, "");
     }
 }
