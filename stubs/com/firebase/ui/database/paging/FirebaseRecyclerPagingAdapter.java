@@ -3,26 +3,28 @@ package com.firebase.ui.database.paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import z0.d0_2;
 
 public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final m2.a_2<T> options;
+    private final DatabasePagingOptions<T> options;
     private final List<T> items = new ArrayList<>();
     private final List<e9.l_2> loadStateListeners = new ArrayList<>();
     private boolean listening;
 
-    public FirebaseRecyclerPagingAdapter(m2.a_2<T> options) {
+    public FirebaseRecyclerPagingAdapter(DatabasePagingOptions<T> options) {
         this.options = options;
     }
 
-    public abstract void l(VH holder, int position, T model);
+    public abstract void onBindViewHolder(VH holder, int position, T model);
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        l(holder, position, items.get(position));
+        onBindViewHolder(holder, position, items.get(position));
     }
 
     @Override
@@ -30,11 +32,10 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         return items.size();
     }
 
-    public void k(e9.l_2 listener) {
+    public void addLoadStateListener(e9.l_2 listener) {
         loadStateListeners.add(listener);
     }
 
-    @SuppressWarnings("unchecked")
     public void startListening() {
         if (listening) {
             return;
@@ -42,8 +43,8 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         listening = true;
         report(new d0_2.b_2(), new d0_2.c_2(false));
         items.clear();
-        for (com.google.firebase.database.DataSnapshot snapshot : ((m2.e_2) options.a.getValue()).b()) {
-            items.add((T) options.b.a(snapshot));
+        for (DataSnapshot snapshot : ((DatabasePagingSource) options.mData.getValue()).b()) {
+            items.add(options.mParser.parseSnapshot(snapshot));
         }
         g();
         report(new d0_2.c_2(true), new d0_2.c_2(true));

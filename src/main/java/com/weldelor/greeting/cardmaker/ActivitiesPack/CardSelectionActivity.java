@@ -23,6 +23,10 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.firebase.ui.database.SnapshotParser;
+import com.firebase.ui.database.paging.DatabasePagingOptions;
+import com.firebase.ui.database.paging.DatabasePagingSource;
+import com.firebase.ui.database.paging.DefaultSnapshotDiffCallback;
 import com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
@@ -373,9 +377,8 @@ public class CardSelectionActivity extends AppCompatActivity {
             // This runs once per mapped snapshot. The item is appended to cardItems before
             // requireNonNull checks a separate conversion, so a null result is already in the list
             // when the exception is thrown.
-            l2.a_2<CardItem> newMapper= new l2.a_2<CardItem>() {
-                public final Object a(Object o) {
-                    DataSnapshot value = (DataSnapshot) o;
+            SnapshotParser<CardItem> newMapper= new SnapshotParser<CardItem>() {
+                public final CardItem parseSnapshot(DataSnapshot value) {
                     cardKeys.add(value.getKey());
                     cardItems.add(value.getValue(CardItem.class));
                     return Objects.requireNonNull(value.getValue(CardItem.class));
@@ -383,7 +386,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             };
 
             // Paged snapshot data for the query, bound to this activity's lifecycle
-            e9.a_2 sourceFactory=()->new m2.e_2(queryRef);
+            e9.a_2 sourceFactory=()->new DatabasePagingSource(queryRef);
             e9.l_2 transformer = sourceFactory instanceof b2_2
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
@@ -443,17 +446,17 @@ public class CardSelectionActivity extends AppCompatActivity {
                     new p9.v_2(mainDispatcher,sourceFlow,pageFetcherChannel,operatorHandler,null));
             LiveData pageEventLiveData=androidx.lifecycle.k_2.c(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
 
-            m2.f_2 pagerFactory= new m2.f_2<>(newMapper);
-            m2.a_2 dataSnapshotCardItemItemMapper;
-            dataSnapshotCardItemItemMapper= new m2.a_2<>(pageEventLiveData,newMapper,pagerFactory,this,null
+            DefaultSnapshotDiffCallback diffCallback= new DefaultSnapshotDiffCallback<>(newMapper);
+            DatabasePagingOptions pagingOptions;
+            pagingOptions= new DatabasePagingOptions<>(pageEventLiveData,newMapper,diffCallback,this,null
                     );
             FirebaseRecyclerPagingAdapter<CardItem,
                     CardViewHolder> cardAdapter1=
                     new FirebaseRecyclerPagingAdapter<CardItem, CardViewHolder>(
-                            dataSnapshotCardItemItemMapper){
+                            pagingOptions){
 
                         @Override
-                        public final void l(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
+                        public final void onBindViewHolder(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
                             com.bumptech.glide.i_2 glide=com.bumptech.glide.b_2.e(cardViewHolder.imageView.getContext());
                             String frameUrl=cardItem.getFrameUrl();
                             d2.a_2 frameRequest=new com.bumptech.glide.h_2<>(glide.o, glide, Drawable.class, glide.p).z(frameUrl);
@@ -481,7 +484,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             // This is stored in the field so onStart and onStop can reach it.
             cardAdapter=cardAdapter1;
             // The listener only logs load states and does not change the list.
-            cardAdapter1.k(new LoadStateListener());
+            cardAdapter1.addLoadStateListener(new LoadStateListener());
 
             //adding card adapter to RecyclerView
             GridLayoutManager layoutManager= new GridLayoutManager(this);
