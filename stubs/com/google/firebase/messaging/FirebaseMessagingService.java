@@ -6,8 +6,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import messaging.RemoteMessage;
-
 public abstract class FirebaseMessagingService extends Service {
     public abstract void onMessageReceived(RemoteMessage message);
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.weldelor.greeting.mycardmaker.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import messaging.RemoteMessage;
 import notification.NotificationBuilder;
 import notification.NotificationManagerCompat;
 

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's received message: its notification title and body, or no
 // notification for a data-only message (one with neither).
-package messaging;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
