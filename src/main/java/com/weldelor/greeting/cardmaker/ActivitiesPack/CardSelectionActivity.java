@@ -31,7 +31,15 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.firebase.ui.database.SnapshotParser;
+import com.firebase.ui.database.paging.DatabasePagingOptions;
+import com.firebase.ui.database.paging.DatabasePagingSource;
+import com.firebase.ui.database.paging.DefaultSnapshotDiffCallback;
 import com.firebase.ui.database.paging.FirebaseRecyclerPagingAdapter;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.weldelor.greeting.mycardmaker.R;
 
 import java.util.ArrayList;
@@ -86,7 +94,7 @@ public class CardSelectionActivity extends AppCompatActivity {
      * call, so an index in one list matches the same snapshot in the other.
      */
     public static ArrayList cardKeys= new ArrayList();
-    public v6.e_2 cardReference;
+    public DatabaseReference cardReference;
     public ArrayList<CardItem> cardItems = new ArrayList<>();
 
 
@@ -370,24 +378,23 @@ public class CardSelectionActivity extends AppCompatActivity {
         if (AdsAvailabilityChecker.isNetworkAvailable(CardSelectionActivity.this)) {
             // The keys are applied in order after "cards". For the "Wedding" greeting that is
             // "cards", "wedgreet", "Fill".
-            v6.e_2 cardRef = v6.h_2.a().b().e("cards").e(cardKey).e(fillKey);
-            v6.n_2 queryRef = cardRef;
+            DatabaseReference cardRef = FirebaseDatabase.getInstance().getReference().child("cards").child(cardKey).child(fillKey);
+            Query queryRef = cardRef;
             cardReference=cardRef;
             k1_2 pagingConfig = new k1_2();
             // This runs once per mapped snapshot. The item is appended to cardItems before
             // requireNonNull checks a separate conversion, so a null result is already in the list
             // when the exception is thrown.
-            l2.a_2<CardItem> newMapper= new l2.a_2<CardItem>() {
-                public final Object a(Object o) {
-                    v6.b_2 value = (v6.b_2) o;
-                    cardKeys.add(value.b());
-                    cardItems.add(value.c(CardItem.class));
-                    return Objects.requireNonNull(value.c(CardItem.class));
+            SnapshotParser<CardItem> newMapper= new SnapshotParser<CardItem>() {
+                public final CardItem parseSnapshot(DataSnapshot value) {
+                    cardKeys.add(value.getKey());
+                    cardItems.add(value.getValue(CardItem.class));
+                    return Objects.requireNonNull(value.getValue(CardItem.class));
                 }
             };
 
             // Paged snapshot data for the query, bound to this activity's lifecycle
-            e9.a_2 sourceFactory=()->new m2.e_2(queryRef);
+            e9.a_2 sourceFactory=()->new DatabasePagingSource(queryRef);
             e9.l_2 transformer = sourceFactory instanceof b2_2
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
@@ -447,17 +454,17 @@ public class CardSelectionActivity extends AppCompatActivity {
                     new p9.v_2(mainDispatcher,sourceFlow,pageFetcherChannel,operatorHandler,null));
             LiveData pageEventLiveData=androidx.lifecycle.k_2.c(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
 
-            m2.f_2 pagerFactory= new m2.f_2<>(newMapper);
-            m2.a_2 dataSnapshotCardItemItemMapper;
-            dataSnapshotCardItemItemMapper= new m2.a_2<>(pageEventLiveData,newMapper,pagerFactory,this,null
+            DefaultSnapshotDiffCallback diffCallback= new DefaultSnapshotDiffCallback<>(newMapper);
+            DatabasePagingOptions pagingOptions;
+            pagingOptions= new DatabasePagingOptions<>(pageEventLiveData,newMapper,diffCallback,this,null
                     );
             FirebaseRecyclerPagingAdapter<CardItem,
                     CardViewHolder> cardAdapter1=
                     new FirebaseRecyclerPagingAdapter<CardItem, CardViewHolder>(
-                            dataSnapshotCardItemItemMapper){
+                            pagingOptions){
 
                         @Override
-                        public final void l(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
+                        public final void onBindViewHolder(CardViewHolder cardViewHolder, @SuppressLint("RecyclerView") int i, CardItem cardItem) {
                             RequestManager requestManager=Glide.with(cardViewHolder.imageView.getContext());
                             String frameUrl=cardItem.getFrameUrl();
                             BaseRequestOptions frameRequest=new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(frameUrl);
@@ -484,7 +491,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             // This is stored in the field so onStart and onStop can reach it.
             cardAdapter=cardAdapter1;
             // The listener only logs load states and does not change the list.
-            cardAdapter1.k(new LoadStateListener());
+            cardAdapter1.addLoadStateListener(new LoadStateListener());
 
             //adding card adapter to RecyclerView
             GridLayoutManager layoutManager= new GridLayoutManager(this);
