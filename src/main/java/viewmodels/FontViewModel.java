@@ -1,7 +1,7 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import models.FontItem;
 
 /** Holds the designer's font list across the activity's re-creations. */
 public class FontViewModel extends ViewModel {
-    public c0_2<List<FontItem>> fontList;
+    public MutableLiveData<List<FontItem>> fontList;
 }

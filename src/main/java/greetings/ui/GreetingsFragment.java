@@ -81,7 +81,7 @@ public class GreetingsFragment extends Fragment {
             ((ArrayList) catalog.items).add(new GalleryItem("Eid ul Adha",R.drawable.adha));
 
             MutableLiveData<List<GalleryItem>> liveCards = new MutableLiveData<>();
-            liveCards.j((ArrayList) catalog.items);
+            liveCards.setValue((ArrayList) catalog.items);
             viewModel.cardsData = liveCards;
         }
 

@@ -72,7 +72,7 @@ public class InvitationsFragment extends Fragment {
             ((ArrayList) catalog.items).add(new InvitationItem("BBQ Party",R.drawable.bbq_party));
 
             MutableLiveData<List<InvitationItem>> liveCards = new MutableLiveData<>();
-            liveCards.j((ArrayList) catalog.items);
+            liveCards.setValue((ArrayList) catalog.items);
             viewModel.cardsData = liveCards;
         }
 

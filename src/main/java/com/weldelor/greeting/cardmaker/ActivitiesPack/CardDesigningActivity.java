@@ -47,8 +47,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -575,7 +575,7 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
 
         // The font list is built only while viewModel.fontList is still null, so a view model that
         // already holds a list keeps it.
-        viewModel = new r0_2(this).a(FontViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FontViewModel.class);
          if (viewModel.fontList == null) {
             if (b0_2.q == null) {
                 b0_2.q = new b0_2(1);
@@ -592,13 +592,13 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
                 ((ArrayList) fontRepository.p).add(new FontItem(strArr2[i], strArr[i]));
             }
 
-            c0_2 liveData = new c0_2<>();
-            liveData.j(((ArrayList) fontRepository.p));
+            MutableLiveData liveData = new MutableLiveData<>();
+            liveData.setValue(((ArrayList) fontRepository.p));
             viewModel.fontList = liveData;
 
         }
-        viewModel.fontList.e(this, new ConstraintSolverHelper());
-        List<FontItem> fonts = viewModel.fontList.d();
+        viewModel.fontList.observe(this, new ConstraintSolverHelper());
+        List<FontItem> fonts = viewModel.fontList.getValue();
         this.fontItems = fonts;
         FontAdapter fontAdapter2 = new FontAdapter(this, fonts);
         this.fontAdapter = fontAdapter2;

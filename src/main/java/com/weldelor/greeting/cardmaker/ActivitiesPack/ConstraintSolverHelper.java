@@ -1,6 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import l4.u9_2;
 
 import analytics.l2_2;
 
-public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
+public final class ConstraintSolverHelper implements Observer, q4.e_2, l2_2 {
     public static final ConstraintSolverHelper instanceOne = new ConstraintSolverHelper();
     public static final ConstraintSolverHelper instanceTwo = new ConstraintSolverHelper();
     public static final y8.d_2[] emptyArray = new y8.d_2[0];
@@ -88,7 +88,7 @@ public final class ConstraintSolverHelper implements d0_2, q4.e_2, l2_2 {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         // A value that is not a List throws ClassCastException. Null passes.
         List list = (List) value;
     }
