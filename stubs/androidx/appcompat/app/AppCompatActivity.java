@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity: an Activity with a lifecycle (field q) and a fragment manager (q()).
+// Stand-in for AndroidX AppCompatActivity: an Activity with a lifecycle and a fragment manager.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -7,59 +7,59 @@ import android.os.Bundle;
 import androidx.fragment.app.w;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
-    public v_2 q;
+    public LifecycleRegistry mLifecycleRegistry;
     private final w fragments;
 
     public AppCompatActivity() {
-        q = new v_2(this);
+        mLifecycleRegistry = new LifecycleRegistry(this);
         fragments = new w(this);
     }
 
-    public w q() {
+    public w getSupportFragmentManager() {
         return fragments;
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return q;
+        return mLifecycleRegistry;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        q.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        q.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        q.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        q.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        q.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 }

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class Fragment implements LifecycleOwner {
     public FragmentViewLifecycleOwner mViewLifecycleOwner;
-    private final v_2 lifecycle = new v_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Context context;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

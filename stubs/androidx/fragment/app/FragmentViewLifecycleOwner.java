@@ -3,10 +3,10 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class FragmentViewLifecycleOwner implements LifecycleOwner {
-    final v_2 lifecycle = new v_2(this);
+    final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {

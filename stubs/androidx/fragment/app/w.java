@@ -16,7 +16,7 @@ public class w {
 
     public w(AppCompatActivity host) {
         this.host = host;
-        host.q.addObserver((LifecycleEventObserver) (source, event) -> {
+        host.mLifecycleRegistry.addObserver((LifecycleEventObserver) (source, event) -> {
             for (Fragment fragment : new ArrayList<>(fragments)) {
                 fragment.dispatch(event);
             }
@@ -26,6 +26,6 @@ public class w {
     /** Creates the fragment and its view inside container, and brings both to the host's state. */
     public View createView(Fragment fragment, ViewGroup container) {
         fragments.add(fragment);
-        return fragment.create(host, container, host.q.getCurrentState());
+        return fragment.create(host, container, host.mLifecycleRegistry.getCurrentState());
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -384,7 +384,7 @@ public class CardSelectionActivity extends AppCompatActivity {
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
             LiveData liveData=androidx.lifecycle.k_2.c(new q0_2<>(transformer, null, pagingConfig).f);
-            v_2 mLifeCycle=this.q;
+            LifecycleRegistry mLifeCycle=this.mLifecycleRegistry;
             androidx.lifecycle.h_2 pagingLiveDataFlow=new androidx.lifecycle.h_2(liveData, null);
             p9.b0_2 pagingData=new p9.b0_2<>(pagingLiveDataFlow);
             p_2 lifecycleScope=b0_2.s(mLifeCycle);

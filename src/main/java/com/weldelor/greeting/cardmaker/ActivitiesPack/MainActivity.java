@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         }
         viewPager.h0.add(pageChangeListener);
         // The listener is added before the adapter, so it is in place from the first page change.
-        viewPager.setAdapter(new CardFragmentPagerAdapter(q()));
+        viewPager.setAdapter(new CardFragmentPagerAdapter(getSupportFragmentManager()));
         TabLayout tabLayout=findViewById(R.id.tabLayoutHome);
         tabLayout.setupWithViewPager(viewPager);
     }

@@ -4,13 +4,13 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class v_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
     private final List<LifecycleObserver> added = new ArrayList<>();
     private final LifecycleOwner owner;
     private State state = State.INITIALIZED;
 
-    public v_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
