@@ -4,21 +4,21 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     public LifecycleRegistry mLifecycleRegistry;
-    private final w fragments;
+    private final FragmentManager fragments;
 
     public AppCompatActivity() {
         mLifecycleRegistry = new LifecycleRegistry(this);
-        fragments = new w(this);
+        fragments = new FragmentManager(this);
     }
 
-    public w getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

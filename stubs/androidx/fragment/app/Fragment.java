@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: a piece of a screen with its own view and lifecycles; C = onCreate, m() = context.
+// Stand-in for AndroidX Fragment: a piece of a screen with its own view and lifecycles.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -20,10 +20,10 @@ public class Fragment implements LifecycleOwner {
         return null;
     }
 
-    public void C(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public Context m() {
+    public Context getContext() {
         return context;
     }
 
@@ -34,7 +34,7 @@ public class Fragment implements LifecycleOwner {
 
     View create(Context host, ViewGroup container, Lifecycle.State hostState) {
         context = host;
-        C(null);
+        onCreate(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         mViewLifecycleOwner = new FragmentViewLifecycleOwner();
         View view = onCreateView(LayoutInflater.from(host), container, null);

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
     public List<i_2> h0;
-    private b0_2 adapter;
+    private FragmentPagerAdapter adapter;
     private final List<View> pages = new ArrayList<>();
     private int current;
 
@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(b0_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -40,7 +40,7 @@ public class ViewPager extends FrameLayout {
         show();
     }
 
-    public b0_2 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

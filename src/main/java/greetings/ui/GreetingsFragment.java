@@ -123,8 +123,8 @@ public class GreetingsFragment extends Fragment {
 
 
         // Built after cards is read, so the adapter gets the list taken from the live data.
-        adapter = new GalleryCardAdapter(m(),cards);
-        m();
+        adapter = new GalleryCardAdapter(getContext(),cards);
+        getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -135,8 +135,8 @@ public class GreetingsFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

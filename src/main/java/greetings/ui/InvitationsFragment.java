@@ -111,8 +111,8 @@ public class InvitationsFragment extends Fragment {
         });
 
         // Built after cards is read, so the adapter gets the list taken from the live data.
-        adapter = new InvitationCardAdapter(m(),cards);
-        m();
+        adapter = new InvitationCardAdapter(getContext(),cards);
+        getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -122,8 +122,8 @@ public class InvitationsFragment extends Fragment {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

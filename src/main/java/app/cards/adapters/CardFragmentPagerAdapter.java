@@ -1,8 +1,8 @@
 package app.cards.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import greetings.ui.GreetingsFragment;
 import greetings.ui.InvitationsFragment;
@@ -10,10 +10,10 @@ import greetings.ui.InvitationsFragment;
 /**
  * The home pager's two pages: greetings, then invitations.
  */
-public class CardFragmentPagerAdapter extends b0_2 {
+public class CardFragmentPagerAdapter extends FragmentPagerAdapter {
 
 
-    public CardFragmentPagerAdapter(w fm) {
+    public CardFragmentPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

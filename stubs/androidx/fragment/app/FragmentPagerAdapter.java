@@ -1,10 +1,10 @@
 // Stand-in for AndroidX FragmentPagerAdapter: the pages (fragments) of a ViewPager and their titles.
 package androidx.fragment.app;
 
-public abstract class b0_2 {
-    public final w fm;
+public abstract class FragmentPagerAdapter {
+    public final FragmentManager fm;
 
-    public b0_2(w fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         this.fm = fm;
     }
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-public class w {
+public class FragmentManager {
     private final AppCompatActivity host;
     private final List<Fragment> fragments = new ArrayList<>();
 
-    public w(AppCompatActivity host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
         host.mLifecycleRegistry.addObserver((LifecycleEventObserver) (source, event) -> {
             for (Fragment fragment : new ArrayList<>(fragments)) {
