@@ -9,20 +9,20 @@ public final class AlertController {
     private AlertController() {
     }
 
-    /** What a dialog is built from: a = context, g/h = positive text/listener, i/j = negative text/listener, l = dismiss listener. */
-    public static final class b_2 {
-        public final Context a;
-        public CharSequence title;
-        public CharSequence message;
-        public View view;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public DialogInterface.OnDismissListener l;
+    /** What a dialog is built from. */
+    public static final class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public View mView;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public DialogInterface.OnDismissListener mOnDismissListener;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

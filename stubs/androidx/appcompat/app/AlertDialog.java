@@ -1,73 +1,97 @@
-// Stand-in for AppCompat's AlertDialog (see b_2); its Builder is b_2.a_2 under the standard names.
+// Stand-in for AppCompat's AlertDialog, on the framework's AlertDialog; its Builder fills AlertController's params.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-public class AlertDialog extends b_2 {
+public class AlertDialog extends android.app.AlertDialog {
     public AlertDialog(Context context) {
         super(context);
     }
 
-    public static class Builder extends b_2.a_2 {
+    public static class Builder {
+        public final AlertController.AlertParams P;
+
         public Builder(Context context) {
-            super(context);
+            P = new AlertController.AlertParams(context);
         }
 
         public Builder setTitle(int titleId) {
-            d(titleId);
+            P.mTitle = P.mContext.getText(titleId);
             return this;
         }
 
         public Builder setTitle(CharSequence title) {
-            a.title = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(int messageId) {
-            b(messageId);
+            P.mMessage = P.mContext.getText(messageId);
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            a.message = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            return setPositiveButton(a.a.getText(textId), listener);
+            return setPositiveButton(P.mContext.getText(textId), listener);
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-            c(textId, listener);
+            P.mNegativeButtonText = P.mContext.getText(textId);
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.i = text;
-            a.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-            a.l = listener;
+            P.mOnDismissListener = listener;
             return this;
         }
 
         public Builder setView(View view) {
-            a.view = view;
+            P.mView = view;
             return this;
         }
 
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(P.mContext);
+            dialog.setTitle(P.mTitle);
+            if (P.mMessage != null) {
+                dialog.setMessage(P.mMessage);
+            }
+            if (P.mView != null) {
+                dialog.setView(P.mView);
+            }
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
+            }
+            if (P.mNegativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
+            }
+            dialog.setOnDismissListener(P.mOnDismissListener);
+            return dialog;
+        }
+
         public AlertDialog show() {
-            return e();
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
         }
     }
 }

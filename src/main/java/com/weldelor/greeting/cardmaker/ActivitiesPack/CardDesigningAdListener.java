@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -41,9 +42,9 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
             public final void onPermissionDenied(final PermissionDeniedResponse permissionDeniedResponse) {
                 // Only a permanent denial shows a dialog. An ordinary denial does nothing.
                 if (permissionDeniedResponse.isPermanentlyDenied()) {
-                    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CardDesigningAdListener.this.activity);
-                    builder.d(R.string.stringpermanentlyDeniedtitle);
-                    builder.b(R.string.stringPermanentlyDenied);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(CardDesigningAdListener.this.activity);
+                    builder.setTitle(R.string.stringpermanentlyDeniedtitle);
+                    builder.setMessage(R.string.stringPermanentlyDenied);
                     final String cancelText = CardDesigningAdListener.this.activity.getResources().getString(R.string.stringCancel);
                     final DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -52,9 +53,9 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
                         }
                     };
                     // cancel button text and listener
-                    final AlertController.b_2 params = builder.a;
-                    params.i = cancelText;
-                    params.j = cancelListener;
+                    final AlertController.AlertParams params = builder.P;
+                    params.mNegativeButtonText = cancelText;
+                    params.mNegativeButtonListener = cancelListener;
                     final String settingsText = CardDesigningAdListener.this.activity.getResources().getString(R.string.string_settings);
                     final DialogInterface.OnClickListener settingsListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -68,20 +69,20 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
                         }
                     };
                     // settings button text and listener
-                    final AlertController.b_2 settingsParams = builder.a;
-                    settingsParams.g = settingsText;
-                    settingsParams.h = settingsListener;
-                    builder.e();
+                    final AlertController.AlertParams settingsParams = builder.P;
+                    settingsParams.mPositiveButtonText = settingsText;
+                    settingsParams.mPositiveButtonListener = settingsListener;
+                    builder.show();
                 }
             }
 
             @Override
             public final void onPermissionRationaleShouldBeShown(final PermissionRequest permissionRequest, final PermissionToken permissionToken) {
                 // Cancel rejects the request and OK continues it.
-                final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CardDesigningAdListener.this.activity);
-                builder.d(R.string.permission_rationale_title);
-                builder.b(R.string.permission_rationale_message);
-                builder.c(android.R.string.cancel, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(CardDesigningAdListener.this.activity);
+                builder.setTitle(R.string.permission_rationale_title);
+                builder.setMessage(R.string.permission_rationale_message);
+                builder.setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(final DialogInterface dialogInterface, final int n) {
                         dialogInterface.dismiss();
@@ -96,19 +97,19 @@ public final class CardDesigningAdListener implements InterstitialAdListener {
                     }
                 };
                 // ok button text and listener, plus dismiss listener
-                final AlertController.b_2 params = builder.a;
-                params.g = params.a.getText(android.R.string.ok);
-                final AlertController.b_2 okParams = builder.a;
-                okParams.h = okListener;
+                final AlertController.AlertParams params = builder.P;
+                params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
+                final AlertController.AlertParams okParams = builder.P;
+                okParams.mPositiveButtonListener = okListener;
                 // Any other way of closing the dialog, such as back or an outside tap, also
                 // cancels, so the token is always answered.
-                okParams.l = (DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
+                okParams.mOnDismissListener = (DialogInterface.OnDismissListener) new DialogInterface.OnDismissListener() {
                     @Override
                     public final void onDismiss(final DialogInterface dialogInterface) {
                         permissionToken.cancelPermissionRequest();
                     }
                 };
-                builder.e();
+                builder.show();
             }
 
             @Override

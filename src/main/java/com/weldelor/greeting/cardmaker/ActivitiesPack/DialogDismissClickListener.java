@@ -2,15 +2,15 @@ package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Calls dismiss on the object given at construction, whichever view was clicked.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissClickListener(b_2 dialog) {
+    public DialogDismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Button handler that only closes the dialog it belongs to.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener, View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public DialogDismissListener() {
         this.dialog = null;
@@ -16,7 +16,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     /**
      * @param dialog the dialog to dismiss
      */
-    public DialogDismissListener(androidx.appcompat.app.b_2 dialog) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog dialog) {
         super();
         this.dialog = dialog;
     }

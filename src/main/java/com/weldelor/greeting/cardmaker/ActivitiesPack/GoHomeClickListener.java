@@ -5,7 +5,7 @@ import android.view.View;
 
 public final class GoHomeClickListener implements View.OnClickListener {
     public final CardDesigningActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(final View view) {
@@ -17,7 +17,7 @@ public final class GoHomeClickListener implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    public GoHomeClickListener(final CardDesigningActivity activity, final androidx.appcompat.app.b_2 dialog) {
+    public GoHomeClickListener(final CardDesigningActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
         super();
         this.activity = activity;
         this.dialog = dialog;
