@@ -46,7 +46,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,6 +74,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import editor.CanvasManager;
 import editor.TextStyleBuilder;
+import fontdata.FontCatalog;
 import imagepicker.ImagePickerBuilder;
 
 import listeners.EditToolsListener;
@@ -577,23 +577,23 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
         // already holds a list keeps it.
         viewModel = new ViewModelProvider(this).get(FontViewModel.class);
          if (viewModel.fontList == null) {
-            if (b0_2.q == null) {
-                b0_2.q = new b0_2(1);
+            if (FontCatalog.instance == null) {
+                FontCatalog.instance = new FontCatalog(1);
             }
-            b0_2 fontRepository = b0_2.q;
+            FontCatalog fontRepository = FontCatalog.instance;
 
             // strArr (asset paths) and strArr2 (display names) are parallel arrays. The first
             // three entries are style labels rather than asset files. The loop bound of 15 must
             // match the length of both arrays.
             String[] strArr = {"Typeface.NORMAL", "Typeface.BOLD", "Typeface.ITALIC", "fonts/Redemption.ttf", "fonts/28 Days Later.ttf", "fonts/BLKCHCRY.TTF", "fonts/greatvibes_regular.ttf", "fonts/Lato-Regular.ttf", "fonts/montserrat_regular.otf", "fonts/Beautiful People Personal Use.ttf", "fonts/ScriptMTBold.ttf", "fonts/Monotype Corsiva.ttf", "fonts/LobsterTwo-Regular.otf", "fonts/Gabriola.ttf", "fonts/ChopinScript.otf"};
             String[] strArr2 = {"Normal", "Bold", "Italic", "Redemption", "28 Days Later", "Black Chancery", "Great Vibes Regular", "Lato Regular", "Montserrat Regular", "Beautiful People", "Script MT Bold", "Monotype Corsiva", "LobsterTwo Regular", "Gabriola", "Chopin Script"};
-            ((ArrayList) fontRepository.p).clear();
+            ((ArrayList) fontRepository.items).clear();
             for (int i = 0; i < 15; i++) {
-                ((ArrayList) fontRepository.p).add(new FontItem(strArr2[i], strArr[i]));
+                ((ArrayList) fontRepository.items).add(new FontItem(strArr2[i], strArr[i]));
             }
 
             MutableLiveData liveData = new MutableLiveData<>();
-            liveData.setValue(((ArrayList) fontRepository.p));
+            liveData.setValue(((ArrayList) fontRepository.items));
             viewModel.fontList = liveData;
 
         }
