@@ -47,9 +47,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.ChangeBounds;
@@ -81,6 +80,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import editor.CanvasManager;
 import editor.TextStyleBuilder;
+import fontdata.FontCatalog;
 import imagepicker.ImagePickerBuilder;
 
 import listeners.EditToolsListener;
@@ -581,30 +581,30 @@ public class CardDesigningActivity extends AppCompatActivity implements StickerL
 
         // The font list is built only while viewModel.fontList is still null, so a view model that
         // already holds a list keeps it.
-        viewModel = new r0_2(this).a(FontViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FontViewModel.class);
          if (viewModel.fontList == null) {
-            if (b0_2.q == null) {
-                b0_2.q = new b0_2(1);
+            if (FontCatalog.instance == null) {
+                FontCatalog.instance = new FontCatalog(1);
             }
-            b0_2 fontRepository = b0_2.q;
+            FontCatalog fontRepository = FontCatalog.instance;
 
             // strArr (asset paths) and strArr2 (display names) are parallel arrays. The first
             // three entries are style labels rather than asset files. The loop bound of 15 must
             // match the length of both arrays.
             String[] strArr = {"Typeface.NORMAL", "Typeface.BOLD", "Typeface.ITALIC", "fonts/Redemption.ttf", "fonts/28 Days Later.ttf", "fonts/BLKCHCRY.TTF", "fonts/greatvibes_regular.ttf", "fonts/Lato-Regular.ttf", "fonts/montserrat_regular.otf", "fonts/Beautiful People Personal Use.ttf", "fonts/ScriptMTBold.ttf", "fonts/Monotype Corsiva.ttf", "fonts/LobsterTwo-Regular.otf", "fonts/Gabriola.ttf", "fonts/ChopinScript.otf"};
             String[] strArr2 = {"Normal", "Bold", "Italic", "Redemption", "28 Days Later", "Black Chancery", "Great Vibes Regular", "Lato Regular", "Montserrat Regular", "Beautiful People", "Script MT Bold", "Monotype Corsiva", "LobsterTwo Regular", "Gabriola", "Chopin Script"};
-            ((ArrayList) fontRepository.p).clear();
+            ((ArrayList) fontRepository.items).clear();
             for (int i = 0; i < 15; i++) {
-                ((ArrayList) fontRepository.p).add(new FontItem(strArr2[i], strArr[i]));
+                ((ArrayList) fontRepository.items).add(new FontItem(strArr2[i], strArr[i]));
             }
 
-            c0_2 liveData = new c0_2<>();
-            liveData.j(((ArrayList) fontRepository.p));
+            MutableLiveData liveData = new MutableLiveData<>();
+            liveData.setValue(((ArrayList) fontRepository.items));
             viewModel.fontList = liveData;
 
         }
-        viewModel.fontList.e(this, new ConstraintSolverHelper());
-        List<FontItem> fonts = viewModel.fontList.d();
+        viewModel.fontList.observe(this, new ConstraintSolverHelper());
+        List<FontItem> fonts = viewModel.fontList.getValue();
         this.fontItems = fonts;
         FontAdapter fontAdapter2 = new FontAdapter(this, fonts);
         this.fontAdapter = fontAdapter2;

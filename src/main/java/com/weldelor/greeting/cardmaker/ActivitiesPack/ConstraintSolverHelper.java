@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import flags.NumberFlags;
 import analytics.StringPairMapper;
 import analytics.ValueSupplier;
 
-public final class ConstraintSolverHelper implements d0_2, ValueSupplier, StringPairMapper {
+public final class ConstraintSolverHelper implements Observer, ValueSupplier, StringPairMapper {
     public static final ConstraintSolverHelper instanceOne = new ConstraintSolverHelper();
     public static final ConstraintSolverHelper instanceTwo = new ConstraintSolverHelper();
     public static final y8.d_2[] emptyArray = new y8.d_2[0];
@@ -95,7 +95,7 @@ public final class ConstraintSolverHelper implements d0_2, ValueSupplier, String
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         // A value that is not a List throws ClassCastException. Null passes.
         List list = (List) value;
     }
