@@ -7,8 +7,8 @@ import com.weldelor.greeting.mycardmaker.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import notification.NotificationBuilder;
-import notification.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class FirebaseMsgServiceCardMaker extends FirebaseMessagingService {
 
@@ -25,7 +25,7 @@ public class FirebaseMsgServiceCardMaker extends FirebaseMessagingService {
         title = message.getNotification().title;
         body = message.getNotification().body;
 
-        NotificationBuilder builder = new NotificationBuilder(this, "flexcardmaker");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "flexcardmaker");
 
         builder.mNotification.icon = R.mipmap.ic_appiconnew;
         builder.setContentTitle(title);

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX NotificationManagerCompat over the framework's NotificationManager. The
 // side channel fed old notification-listener services; none exist on current platforms, so tasks
 // queued on it are dropped.
-package notification;
+package androidx.core.app;
 
 import android.app.Notification;
 import android.app.NotificationManager;
