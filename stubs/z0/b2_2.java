@@ -1,5 +1,7 @@
 // Stand-in for the paging library's suspending source factory.
 package z0;
 
-public interface b2_2 extends e9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface b2_2 extends Function0 {
 }

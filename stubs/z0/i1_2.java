@@ -1,15 +1,18 @@
 // Stand-in for the paging library's source-factory function: makes a paging source from the factory.
 package z0;
 
-public final class i1_2 implements e9.l_2 {
-    public final e9.a_2 a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public i1_2(e9.a_2 factory) {
+public final class i1_2 implements Function1 {
+    public final Function0 a;
+
+    public i1_2(Function0 factory) {
         a = factory;
     }
 
     @Override
-    public Object m(Object o) {
-        return a.b();
+    public Object invoke(Object o) {
+        return a.invoke();
     }
 }

@@ -1,16 +1,18 @@
 // Stand-in for the paging library's pager: its flow f gives a new paging source from the factory function.
 package z0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class q0_2<T> {
-    public final e9.l_2 a;
+    public final Function1 a;
     public final Object b;
     public final k1_2 c;
     public final p9.d_2 f;
 
-    public q0_2(e9.l_2 factory, Object initialKey, k1_2 config) {
+    public q0_2(Function1 factory, Object initialKey, k1_2 config) {
         a = factory;
         b = initialKey;
         c = config;
-        f = () -> a.m(null);
+        f = () -> a.invoke(null);
     }
 }

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import z0.d0_2;
 
 public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final m2.a_2<T> options;
     private final List<T> items = new ArrayList<>();
-    private final List<e9.l_2> loadStateListeners = new ArrayList<>();
+    private final List<Function1> loadStateListeners = new ArrayList<>();
     private boolean listening;
 
     public FirebaseRecyclerPagingAdapter(m2.a_2<T> options) {
@@ -30,7 +32,7 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         return items.size();
     }
 
-    public void k(e9.l_2 listener) {
+    public void k(Function1 listener) {
         loadStateListeners.add(listener);
     }
 
@@ -54,8 +56,8 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
     }
 
     private void report(d0_2 refresh, d0_2 append) {
-        for (e9.l_2 listener : loadStateListeners) {
-            listener.m(new z0.o_2(refresh, append));
+        for (Function1 listener : loadStateListeners) {
+            listener.invoke(new z0.o_2(refresh, append));
         }
     }
 }

@@ -29,6 +29,9 @@ import com.weldelor.greeting.mycardmaker.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import m9.b0_2;
 import m9.x0_2;
 
@@ -379,8 +382,8 @@ public class CardSelectionActivity extends AppCompatActivity {
             };
 
             // Paged snapshot data for the query, bound to this activity's lifecycle
-            e9.a_2 sourceFactory=()->new m2.e_2(queryRef);
-            e9.l_2 transformer = sourceFactory instanceof b2_2
+            Function0 sourceFactory=()->new m2.e_2(queryRef);
+            Function1 transformer = sourceFactory instanceof b2_2
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
             LiveData liveData=androidx.lifecycle.k_2.c(new q0_2<>(transformer, null, pagingConfig).f);

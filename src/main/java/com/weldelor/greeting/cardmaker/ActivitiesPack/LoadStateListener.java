@@ -2,15 +2,17 @@ package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function1;
+
 import z0.d0_2;
 
 /**
  * Logs the load state changes of the card paging adapter.
  */
-public final class LoadStateListener implements e9.l_2 {
+public final class LoadStateListener implements Function1 {
 
     @Override
-    public final Object m(Object o) {
+    public final Object invoke(Object o) {
         z0.o_2 loadStates= (z0.o_2) o;
         d0_2 refresh= loadStates.a;
         d0_2 append= loadStates.c;
