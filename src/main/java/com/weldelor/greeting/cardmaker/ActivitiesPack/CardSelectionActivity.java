@@ -29,8 +29,12 @@ import com.weldelor.greeting.mycardmaker.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 import m9.b0_2;
 import m9.x0_2;
@@ -400,8 +404,8 @@ public class CardSelectionActivity extends AppCompatActivity {
             p9.l_2 pageEvent= new p9.l_2(pagingDataFlow1,pagingDataFlowHint);
 
             j0_2 mainDispatcher=h0_2.a_2.c;
-            o9.d_2 OverFlowSUSPEND = o9.d_2.SUSPEND;
-            final int defaultCapacity= o9.e_2.a_2.b;
+            BufferOverflow OverFlowSUSPEND = BufferOverflow.SUSPEND;
+            final int defaultCapacity= Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             // Capacity is at least 1 and bufferMinusOne is one less. A default of 8 gives 8 and 7;
             // a default of 0 or below gives 1 and 0.
             final int capacity=1>=defaultCapacity? 1:defaultCapacity;
@@ -423,18 +427,18 @@ public class CardSelectionActivity extends AppCompatActivity {
                     combinedResultPaging=new g0_2<>(chxFlow,convertedCapacity,
                             mergeImpl.q,mergeImpl.o);
                 }else {
-                    final y8.h_2 context=y8.h_2.o;
+                    final EmptyCoroutineContext context=EmptyCoroutineContext.INSTANCE;
                     combinedResultPaging=new g0_2<>(pageEvent,
                             bufferMinusOne,OverFlowSUSPEND,context);
                 }
             }else {
-                final y8.h_2 context=y8.h_2.o;
+                final EmptyCoroutineContext context=EmptyCoroutineContext.INSTANCE;
                 combinedResultPaging=new g0_2<>(pageEvent,
                         bufferMinusOne,OverFlowSUSPEND,context);
             }
             y pageFetcherChannel= d7.e_2.f(1,
                     combinedResultPaging.b,combinedResultPaging.c);
-            final y8.f_2 upstreamContext=combinedResultPaging.d;
+            final CoroutineContext upstreamContext=combinedResultPaging.d;
             final p9.d_2 sourceFlow=combinedResultPaging.a;
             r_2 operatorHandler=d7.e_2.o;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
