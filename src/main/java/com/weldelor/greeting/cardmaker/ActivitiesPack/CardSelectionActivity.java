@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import m9.b0_2;
 import m9.x0_2;
@@ -43,8 +44,6 @@ import models.CardItem;
 
 import p9.a0_2;
 import p9.g0_2;
-import p9.h0_2;
-import p9.j0_2;
 import p9.y;
 
 import r9.r_2;
@@ -403,7 +402,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             z0.k_2 pagingDataFlowHint= new z0.k_2(null,null);
             p9.l_2 pageEvent= new p9.l_2(pagingDataFlow1,pagingDataFlowHint);
 
-            j0_2 mainDispatcher=h0_2.a_2.c;
+            SharingStarted started=SharingStarted.Companion.getLazily();
             BufferOverflow OverFlowSUSPEND = BufferOverflow.SUSPEND;
             final int defaultCapacity= Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             // Capacity is at least 1 and bufferMinusOne is one less. A default of 8 gives 8 and 7;
@@ -442,8 +441,8 @@ public class CardSelectionActivity extends AppCompatActivity {
             final p9.d_2 sourceFlow=combinedResultPaging.a;
             r_2 operatorHandler=d7.e_2.o;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
-                    upstreamContext, !b0_2.f(mainDispatcher, h0_2.a_2.b) ?4:1,
-                    new p9.v_2(mainDispatcher,sourceFlow,pageFetcherChannel,operatorHandler,null));
+                    upstreamContext, !b0_2.f(started, SharingStarted.Companion.getEagerly()) ?4:1,
+                    new p9.v_2(started,sourceFlow,pageFetcherChannel,operatorHandler,null));
             LiveData pageEventLiveData=androidx.lifecycle.k_2.c(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
 
             m2.f_2 pagerFactory= new m2.f_2<>(newMapper);
