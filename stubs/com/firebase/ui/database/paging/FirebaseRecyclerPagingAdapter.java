@@ -1,14 +1,14 @@
 // Stand-in for FirebaseUI's paging adapter: while listening, reads the source's snapshots, parses and binds them, and reports load states.
 package com.firebase.ui.database.paging;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-
-import z0.d0_2;
 
 public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final m2.a_2<T> options;
@@ -42,22 +42,22 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
             return;
         }
         listening = true;
-        report(new d0_2.b_2(), new d0_2.c_2(false));
+        report(new LoadState.Loading(), new LoadState.NotLoading(false));
         items.clear();
         for (v6.b_2 snapshot : ((m2.e_2) options.a.getValue()).b()) {
             items.add((T) options.b.a(snapshot));
         }
         g();
-        report(new d0_2.c_2(true), new d0_2.c_2(true));
+        report(new LoadState.NotLoading(true), new LoadState.NotLoading(true));
     }
 
     public void stopListening() {
         listening = false;
     }
 
-    private void report(d0_2 refresh, d0_2 append) {
+    private void report(LoadState refresh, LoadState append) {
         for (Function1 listener : loadStateListeners) {
-            listener.invoke(new z0.o_2(refresh, append));
+            listener.invoke(new CombinedLoadStates(refresh, append));
         }
     }
 }

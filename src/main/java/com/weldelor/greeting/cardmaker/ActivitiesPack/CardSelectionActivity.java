@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.v_2;
+import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +57,6 @@ import viewholders.CardViewHolder;
 import z0.b2_2;
 import z0.i1_2;
 import z0.j1_2;
-import z0.k1_2;
 import z0.q0_2;
 import z0.w;
 
@@ -371,7 +371,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             v6.e_2 cardRef = v6.h_2.a().b().e("cards").e(cardKey).e(fillKey);
             v6.n_2 queryRef = cardRef;
             cardReference=cardRef;
-            k1_2 pagingConfig = new k1_2();
+            PagingConfig pagingConfig = new PagingConfig();
             // This runs once per mapped snapshot. The item is appended to cardItems before
             // requireNonNull checks a separate conversion, so a null result is already in the list
             // when the exception is thrown.

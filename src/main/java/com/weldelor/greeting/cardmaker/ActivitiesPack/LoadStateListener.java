@@ -2,9 +2,10 @@ package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function1;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import z0.d0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the load state changes of the card paging adapter.
@@ -13,25 +14,25 @@ public final class LoadStateListener implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        z0.o_2 loadStates= (z0.o_2) o;
-        d0_2 refresh= loadStates.a;
-        d0_2 append= loadStates.c;
-        // A failure is logged if either refresh or append is d0_2.a_2.
-        if (refresh instanceof d0_2.a_2||
-                append instanceof d0_2.a_2){
+        CombinedLoadStates loadStates= (CombinedLoadStates) o;
+        LoadState refresh= loadStates.getRefresh();
+        LoadState append= loadStates.getAppend();
+        // A failure is logged if either refresh or append is LoadState.Error.
+        if (refresh instanceof LoadState.Error||
+                append instanceof LoadState.Error){
             Log.d("addLoadStateListener"," failed");
         }
-        if(refresh instanceof d0_2.b_2){
+        if(refresh instanceof LoadState.Loading){
             Log.d("addLoadStateListener"," initial Load begun");
         }
-        if(append instanceof d0_2.b_2){
+        if(append instanceof LoadState.Loading){
             Log.d("addLoadStateListener","adapter started to load");
         }
-        if(append instanceof d0_2.c_2){
+        if(append instanceof LoadState.NotLoading){
             String msgtoLog = " previous load either initial completed";
-            if(((d0_2.c_2) append).a){
+            if(((LoadState.NotLoading) append).getEndOfPaginationReached()){
                 msgtoLog="finished loading";
-            }else if(!( refresh instanceof d0_2.c_2)){
+            }else if(!( refresh instanceof LoadState.NotLoading)){
                 return null;
             }
             Log.d("addLoadStateListener",msgtoLog);
