@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.v_2;
@@ -389,7 +390,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             Function1 transformer = sourceFactory instanceof b2_2
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
-            LiveData liveData=androidx.lifecycle.k_2.c(new q0_2<>(transformer, null, pagingConfig).f);
+            LiveData liveData=FlowLiveDataConversions.asLiveData(new q0_2<>(transformer, null, pagingConfig).f);
             v_2 mLifeCycle=this.q;
             androidx.lifecycle.h_2 pagingLiveDataFlow=new androidx.lifecycle.h_2(liveData, null);
             p9.b0_2 pagingData=new p9.b0_2<>(pagingLiveDataFlow);
@@ -443,7 +444,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
                     upstreamContext, !b0_2.f(started, SharingStarted.Companion.getEagerly()) ?4:1,
                     new p9.v_2(started,sourceFlow,pageFetcherChannel,operatorHandler,null));
-            LiveData pageEventLiveData=androidx.lifecycle.k_2.c(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
+            LiveData pageEventLiveData=FlowLiveDataConversions.asLiveData(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
 
             m2.f_2 pagerFactory= new m2.f_2<>(newMapper);
             m2.a_2 dataSnapshotCardItemItemMapper;
