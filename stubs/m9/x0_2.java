@@ -1,10 +1,12 @@
 // Stand-in for a coroutine job: holds the flow it shares.
 package m9;
 
-public final class x0_2 {
-    public final p9.d_2 a;
+import kotlinx.coroutines.flow.Flow;
 
-    public x0_2(p9.d_2 block) {
+public final class x0_2 {
+    public final Flow a;
+
+    public x0_2(Flow block) {
         a = block;
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for a shared flow read back: hands on what its job shares.
 package p9;
 
-public final class a0_2<T> implements d_2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class a0_2<T> implements Flow {
     public final y a;
     public final m9.x0_2 b;
 
@@ -11,7 +15,7 @@ public final class a0_2<T> implements d_2 {
     }
 
     @Override
-    public Object a() {
-        return b.a.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return b.a.collect(collector, continuation);
     }
 }

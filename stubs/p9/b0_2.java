@@ -1,15 +1,19 @@
 // Stand-in for the paging data flow: hands on its upstream.
 package p9;
 
-public final class b0_2<T> implements d_2 {
-    public final d_2 a;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public b0_2(d_2 upstream) {
+public final class b0_2<T> implements Flow {
+    public final Flow a;
+
+    public b0_2(Flow upstream) {
         a = upstream;
     }
 
     @Override
-    public Object a() {
-        return a.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return a.collect(collector, continuation);
     }
 }

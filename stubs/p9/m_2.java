@@ -1,17 +1,21 @@
 // Stand-in for a combining flow: hands on its flow b.
 package p9;
 
-public final class m_2 implements d_2 {
-    public final z0.j_2 a;
-    public final d_2 b;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public m_2(z0.j_2 other, d_2 upstream) {
+public final class m_2 implements Flow {
+    public final z0.j_2 a;
+    public final Flow b;
+
+    public m_2(z0.j_2 other, Flow upstream) {
         a = other;
         b = upstream;
     }
 
     @Override
-    public Object a() {
-        return b.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return b.collect(collector, continuation);
     }
 }

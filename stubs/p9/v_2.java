@@ -1,16 +1,19 @@
 // Stand-in for the block that shares a flow: hands on its source flow b.
 package p9;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharingStarted;
 
-public final class v_2 implements d_2 {
+public final class v_2 implements Flow {
     public final SharingStarted a;
-    public final d_2 b;
+    public final Flow b;
     public final y c;
     public final r9.r_2 d;
     public final Object e;
 
-    public v_2(SharingStarted started, d_2 source, y shared, r9.r_2 operator, Object continuation) {
+    public v_2(SharingStarted started, Flow source, y shared, r9.r_2 operator, Object continuation) {
         a = started;
         b = source;
         c = shared;
@@ -19,7 +22,7 @@ public final class v_2 implements d_2 {
     }
 
     @Override
-    public Object a() {
-        return b.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return b.collect(collector, continuation);
     }
 }

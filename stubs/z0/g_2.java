@@ -1,15 +1,19 @@
 // Stand-in for the paging library's lifecycle-bound flow: hands on its upstream.
 package z0;
 
-public final class g_2 implements p9.d_2 {
-    public final p9.d_2 a;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public g_2(p9.d_2 upstream) {
+public final class g_2 implements Flow {
+    public final Flow a;
+
+    public g_2(Flow upstream) {
         a = upstream;
     }
 
     @Override
-    public Object a() {
-        return a.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return a.collect(collector, continuation);
     }
 }

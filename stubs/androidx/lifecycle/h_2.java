@@ -1,7 +1,11 @@
-// Stand-in for AndroidX's LiveData-to-flow bridge: hands on the LiveData's value.
+// Stand-in for AndroidX's LiveData-to-flow bridge: emits the LiveData's value.
 package androidx.lifecycle;
 
-public final class h_2 implements p9.d_2 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class h_2 implements Flow {
     public final LiveData<?> a;
     public final Object b;
 
@@ -11,7 +15,7 @@ public final class h_2 implements p9.d_2 {
     }
 
     @Override
-    public Object a() {
-        return a.getValue();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return collector.emit(a.getValue(), continuation);
     }
 }

@@ -37,7 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import m9.b0_2;
 import m9.x0_2;
@@ -395,7 +397,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             androidx.lifecycle.h_2 pagingLiveDataFlow=new androidx.lifecycle.h_2(liveData, null);
             p9.b0_2 pagingData=new p9.b0_2<>(pagingLiveDataFlow);
             p_2 lifecycleScope=b0_2.s(mLifeCycle);
-            p9.d_2 flowLifecycle= w.a(w.b(pagingData, new z0.h_2(null, lifecycleScope)),
+            Flow flowLifecycle= w.a(w.b(pagingData, new z0.h_2(null, lifecycleScope)),
                     new z0.i_2(null));
             z0.g_2 lifecycleDispatcher=new z0.g_2(flowLifecycle);
             z0.j_2 pagingDataFlow=new z0.j_2(null,null);
@@ -411,21 +413,21 @@ public class CardSelectionActivity extends AppCompatActivity {
             final int capacity=1>=defaultCapacity? 1:defaultCapacity;
             final int bufferMinusOne=  capacity-1;
             g0_2 combinedResultPaging;
-            // Only a q9.f_2 whose g() is non-null keeps its own buffer, overflow and context. Both
+            // Only a ChannelFlow whose dropChannelOperators() is non-null keeps its own buffer, overflow and context. Both
             // other branches build the same value from pageEvent, bufferMinusOne and SUSPEND.
-            if((Object) pageEvent instanceof q9.f_2){
-                q9.f_2 mergeImpl=(q9.f_2) (Object) pageEvent;
-                final p9.d_2 chxFlow=mergeImpl.g();
+            if((Object) pageEvent instanceof ChannelFlow){
+                ChannelFlow mergeImpl=(ChannelFlow) (Object) pageEvent;
+                final Flow chxFlow=mergeImpl.dropChannelOperators();
                 if (chxFlow!=null){
-                    int bfrSize=mergeImpl.p;
-                    // A bfrSize of -3, -2 or 0 is replaced: by bufferMinusOne when q is SUSPEND
+                    int bfrSize=mergeImpl.capacity;
+                    // A bfrSize of -3, -2 or 0 is replaced: by bufferMinusOne when the overflow is SUSPEND
                     // and bfrSize is not 0, otherwise by 0. Any other size is kept. For example,
                     // -2 with SUSPEND gives bufferMinusOne, 0 gives 0 and 5 stays 5.
                     final int convertedCapacity =bfrSize==-3 || bfrSize==-2 || bfrSize==0?
-                            (mergeImpl.q==OverFlowSUSPEND && bfrSize!=0)
+                            (mergeImpl.onBufferOverflow==OverFlowSUSPEND && bfrSize!=0)
                                     ?bufferMinusOne:0:bfrSize;
                     combinedResultPaging=new g0_2<>(chxFlow,convertedCapacity,
-                            mergeImpl.q,mergeImpl.o);
+                            mergeImpl.onBufferOverflow,mergeImpl.context);
                 }else {
                     final EmptyCoroutineContext context=EmptyCoroutineContext.INSTANCE;
                     combinedResultPaging=new g0_2<>(pageEvent,
@@ -439,7 +441,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             y pageFetcherChannel= d7.e_2.f(1,
                     combinedResultPaging.b,combinedResultPaging.c);
             final CoroutineContext upstreamContext=combinedResultPaging.d;
-            final p9.d_2 sourceFlow=combinedResultPaging.a;
+            final Flow sourceFlow=combinedResultPaging.a;
             r_2 operatorHandler=d7.e_2.o;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
                     upstreamContext, !b0_2.f(started, SharingStarted.Companion.getEagerly()) ?4:1,
