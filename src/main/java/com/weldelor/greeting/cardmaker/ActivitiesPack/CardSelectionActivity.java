@@ -13,8 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
 import androidx.lifecycle.v_2;
 import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,13 +36,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
-import m9.b0_2;
 import m9.x0_2;
 
 import models.CardItem;
@@ -396,7 +397,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             v_2 mLifeCycle=this.q;
             androidx.lifecycle.h_2 pagingLiveDataFlow=new androidx.lifecycle.h_2(liveData, null);
             p9.b0_2 pagingData=new p9.b0_2<>(pagingLiveDataFlow);
-            p_2 lifecycleScope=b0_2.s(mLifeCycle);
+            LifecycleCoroutineScope lifecycleScope=LifecycleKt.getCoroutineScope(mLifeCycle);
             Flow flowLifecycle= w.a(w.b(pagingData, new z0.h_2(null, lifecycleScope)),
                     new z0.i_2(null));
             z0.g_2 lifecycleDispatcher=new z0.g_2(flowLifecycle);
@@ -444,7 +445,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             final Flow sourceFlow=combinedResultPaging.a;
             r_2 operatorHandler=d7.e_2.o;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
-                    upstreamContext, !b0_2.f(started, SharingStarted.Companion.getEagerly()) ?4:1,
+                    upstreamContext, !Intrinsics.areEqual(started, SharingStarted.Companion.getEagerly()) ?4:1,
                     new p9.v_2(started,sourceFlow,pageFetcherChannel,operatorHandler,null));
             LiveData pageEventLiveData=FlowLiveDataConversions.asLiveData(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
 
