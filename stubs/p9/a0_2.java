@@ -4,12 +4,13 @@ package p9;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class a0_2<T> implements Flow {
-    public final y a;
+    public final MutableSharedFlow a;
     public final m9.x0_2 b;
 
-    public a0_2(y shared, m9.x0_2 job) {
+    public a0_2(MutableSharedFlow shared, m9.x0_2 job) {
         a = shared;
         b = job;
     }

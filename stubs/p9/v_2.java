@@ -4,20 +4,22 @@ package p9;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class v_2 implements Flow {
     public final SharingStarted a;
     public final Flow b;
-    public final y c;
-    public final r9.r_2 d;
+    public final MutableSharedFlow c;
+    public final Symbol d;
     public final Object e;
 
-    public v_2(SharingStarted started, Flow source, y shared, r9.r_2 operator, Object continuation) {
+    public v_2(SharingStarted started, Flow source, MutableSharedFlow shared, Symbol initialValue, Object continuation) {
         a = started;
         b = source;
         c = shared;
-        d = operator;
+        d = initialValue;
         e = continuation;
     }
 

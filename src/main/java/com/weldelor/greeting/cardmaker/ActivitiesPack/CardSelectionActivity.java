@@ -40,8 +40,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.internal.Symbol;
 
 import m9.x0_2;
 
@@ -49,9 +52,6 @@ import models.CardItem;
 
 import p9.a0_2;
 import p9.g0_2;
-import p9.y;
-
-import r9.r_2;
 
 import utils.AdsAvailabilityChecker;
 import utils.PreferenceHelper;
@@ -439,15 +439,15 @@ public class CardSelectionActivity extends AppCompatActivity {
                 combinedResultPaging=new g0_2<>(pageEvent,
                         bufferMinusOne,OverFlowSUSPEND,context);
             }
-            y pageFetcherChannel= d7.e_2.f(1,
+            MutableSharedFlow sharedFlow= SharedFlowKt.MutableSharedFlow(1,
                     combinedResultPaging.b,combinedResultPaging.c);
             final CoroutineContext upstreamContext=combinedResultPaging.d;
             final Flow sourceFlow=combinedResultPaging.a;
-            r_2 operatorHandler=d7.e_2.o;
+            Symbol initialValue=SharedFlowKt.NO_VALUE;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
                     upstreamContext, !Intrinsics.areEqual(started, SharingStarted.Companion.getEagerly()) ?4:1,
-                    new p9.v_2(started,sourceFlow,pageFetcherChannel,operatorHandler,null));
-            LiveData pageEventLiveData=FlowLiveDataConversions.asLiveData(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
+                    new p9.v_2(started,sourceFlow,sharedFlow,initialValue,null));
+            LiveData pageEventLiveData=FlowLiveDataConversions.asLiveData(new a0_2<>(sharedFlow,pagerFlowFinal));
 
             m2.f_2 pagerFactory= new m2.f_2<>(newMapper);
             m2.a_2 dataSnapshotCardItemItemMapper;
