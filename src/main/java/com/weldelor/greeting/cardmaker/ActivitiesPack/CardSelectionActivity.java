@@ -408,14 +408,16 @@ public class CardSelectionActivity extends AppCompatActivity {
 
             SharingStarted started=SharingStarted.Companion.getLazily();
             BufferOverflow OverFlowSUSPEND = BufferOverflow.SUSPEND;
-            final int defaultCapacity= Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            final int defaultCapacity=
+                    Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             // Capacity is at least 1 and bufferMinusOne is one less. A default of 8 gives 8 and 7;
             // a default of 0 or below gives 1 and 0.
             final int capacity=1>=defaultCapacity? 1:defaultCapacity;
             final int bufferMinusOne=  capacity-1;
             g0_2 combinedResultPaging;
-            // Only a ChannelFlow whose dropChannelOperators() is non-null keeps its own buffer, overflow and context. Both
-            // other branches build the same value from pageEvent, bufferMinusOne and SUSPEND.
+            // Only a ChannelFlow whose dropChannelOperators() is non-null keeps its own buffer,
+            // overflow and context. Both other branches build the same value from pageEvent,
+            // bufferMinusOne and SUSPEND.
             if((Object) pageEvent instanceof ChannelFlow){
                 ChannelFlow mergeImpl=(ChannelFlow) (Object) pageEvent;
                 final Flow chxFlow=mergeImpl.dropChannelOperators();
