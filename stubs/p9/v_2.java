@@ -1,23 +1,30 @@
 // Stand-in for the block that shares a flow: hands on its source flow b.
 package p9;
 
-public final class v_2 implements d_2 {
-    public final j0_2 a;
-    public final d_2 b;
-    public final y c;
-    public final r9.r_2 d;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.internal.Symbol;
+
+public final class v_2 implements Flow {
+    public final SharingStarted a;
+    public final Flow b;
+    public final MutableSharedFlow c;
+    public final Symbol d;
     public final Object e;
 
-    public v_2(j0_2 started, d_2 source, y shared, r9.r_2 operator, Object continuation) {
+    public v_2(SharingStarted started, Flow source, MutableSharedFlow shared, Symbol initialValue, Object continuation) {
         a = started;
         b = source;
         c = shared;
-        d = operator;
+        d = initialValue;
         e = continuation;
     }
 
     @Override
-    public Object a() {
-        return b.a();
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return b.collect(collector, continuation);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for FirebaseUI's paging adapter: while listening, reads the source's snapshots, parses and binds them, and reports load states.
 package com.firebase.ui.database.paging;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -8,12 +10,12 @@ import com.google.firebase.database.DataSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.d0_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final DatabasePagingOptions<T> options;
     private final List<T> items = new ArrayList<>();
-    private final List<e9.l_2> loadStateListeners = new ArrayList<>();
+    private final List<Function1> loadStateListeners = new ArrayList<>();
     private boolean listening;
 
     public FirebaseRecyclerPagingAdapter(DatabasePagingOptions<T> options) {
@@ -32,7 +34,7 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
         return items.size();
     }
 
-    public void addLoadStateListener(e9.l_2 listener) {
+    public void addLoadStateListener(Function1 listener) {
         loadStateListeners.add(listener);
     }
 
@@ -41,22 +43,22 @@ public abstract class FirebaseRecyclerPagingAdapter<T, VH extends RecyclerView.V
             return;
         }
         listening = true;
-        report(new d0_2.b_2(), new d0_2.c_2(false));
+        report(new LoadState.Loading(), new LoadState.NotLoading(false));
         items.clear();
         for (DataSnapshot snapshot : ((DatabasePagingSource) options.mData.getValue()).b()) {
             items.add(options.mParser.parseSnapshot(snapshot));
         }
         notifyDataSetChanged();
-        report(new d0_2.c_2(true), new d0_2.c_2(true));
+        report(new LoadState.NotLoading(true), new LoadState.NotLoading(true));
     }
 
     public void stopListening() {
         listening = false;
     }
 
-    private void report(d0_2 refresh, d0_2 append) {
-        for (e9.l_2 listener : loadStateListeners) {
-            listener.m(new z0.o_2(refresh, append));
+    private void report(LoadState refresh, LoadState append) {
+        for (Function1 listener : loadStateListeners) {
+            listener.invoke(new CombinedLoadStates(refresh, append));
         }
     }
 }

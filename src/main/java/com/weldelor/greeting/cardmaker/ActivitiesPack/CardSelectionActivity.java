@@ -12,9 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,18 +48,26 @@ import com.weldelor.greeting.mycardmaker.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m9.b0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.internal.Symbol;
+
 import m9.x0_2;
 
 import models.CardItem;
 
 import p9.a0_2;
 import p9.g0_2;
-import p9.h0_2;
-import p9.j0_2;
-import p9.y;
-
-import r9.r_2;
 
 import utils.AdsAvailabilityChecker;
 import utils.PreferenceHelper;
@@ -66,7 +77,6 @@ import viewholders.CardViewHolder;
 import z0.b2_2;
 import z0.i1_2;
 import z0.j1_2;
-import z0.k1_2;
 import z0.q0_2;
 import z0.w;
 
@@ -381,7 +391,7 @@ public class CardSelectionActivity extends AppCompatActivity {
             DatabaseReference cardRef = FirebaseDatabase.getInstance().getReference().child("cards").child(cardKey).child(fillKey);
             Query queryRef = cardRef;
             cardReference=cardRef;
-            k1_2 pagingConfig = new k1_2();
+            PagingConfig pagingConfig = new PagingConfig();
             // This runs once per mapped snapshot. The item is appended to cardItems before
             // requireNonNull checks a separate conversion, so a null result is already in the list
             // when the exception is thrown.
@@ -394,16 +404,16 @@ public class CardSelectionActivity extends AppCompatActivity {
             };
 
             // Paged snapshot data for the query, bound to this activity's lifecycle
-            e9.a_2 sourceFactory=()->new DatabasePagingSource(queryRef);
-            e9.l_2 transformer = sourceFactory instanceof b2_2
+            Function0 sourceFactory=()->new DatabasePagingSource(queryRef);
+            Function1 transformer = sourceFactory instanceof b2_2
                     ? new i1_2(sourceFactory)
                     : new j1_2(sourceFactory, null);
-            LiveData liveData=androidx.lifecycle.k_2.c(new q0_2<>(transformer, null, pagingConfig).f);
+            LiveData liveData=FlowLiveDataConversions.asLiveData(new q0_2<>(transformer, null, pagingConfig).f);
             LifecycleRegistry mLifeCycle=this.mLifecycleRegistry;
             androidx.lifecycle.h_2 pagingLiveDataFlow=new androidx.lifecycle.h_2(liveData, null);
             p9.b0_2 pagingData=new p9.b0_2<>(pagingLiveDataFlow);
-            p_2 lifecycleScope=b0_2.s(mLifeCycle);
-            p9.d_2 flowLifecycle= w.a(w.b(pagingData, new z0.h_2(null, lifecycleScope)),
+            LifecycleCoroutineScope lifecycleScope=LifecycleKt.getCoroutineScope(mLifeCycle);
+            Flow flowLifecycle= w.a(w.b(pagingData, new z0.h_2(null, lifecycleScope)),
                     new z0.i_2(null));
             z0.g_2 lifecycleDispatcher=new z0.g_2(flowLifecycle);
             z0.j_2 pagingDataFlow=new z0.j_2(null,null);
@@ -411,48 +421,50 @@ public class CardSelectionActivity extends AppCompatActivity {
             z0.k_2 pagingDataFlowHint= new z0.k_2(null,null);
             p9.l_2 pageEvent= new p9.l_2(pagingDataFlow1,pagingDataFlowHint);
 
-            j0_2 mainDispatcher=h0_2.a_2.c;
-            o9.d_2 OverFlowSUSPEND = o9.d_2.SUSPEND;
-            final int defaultCapacity= o9.e_2.a_2.b;
+            SharingStarted started=SharingStarted.Companion.getLazily();
+            BufferOverflow OverFlowSUSPEND = BufferOverflow.SUSPEND;
+            final int defaultCapacity=
+                    Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             // Capacity is at least 1 and bufferMinusOne is one less. A default of 8 gives 8 and 7;
             // a default of 0 or below gives 1 and 0.
             final int capacity=1>=defaultCapacity? 1:defaultCapacity;
             final int bufferMinusOne=  capacity-1;
             g0_2 combinedResultPaging;
-            // Only a q9.f_2 whose g() is non-null keeps its own buffer, overflow and context. Both
-            // other branches build the same value from pageEvent, bufferMinusOne and SUSPEND.
-            if((Object) pageEvent instanceof q9.f_2){
-                q9.f_2 mergeImpl=(q9.f_2) (Object) pageEvent;
-                final p9.d_2 chxFlow=mergeImpl.g();
+            // Only a ChannelFlow whose dropChannelOperators() is non-null keeps its own buffer,
+            // overflow and context. Both other branches build the same value from pageEvent,
+            // bufferMinusOne and SUSPEND.
+            if((Object) pageEvent instanceof ChannelFlow){
+                ChannelFlow mergeImpl=(ChannelFlow) (Object) pageEvent;
+                final Flow chxFlow=mergeImpl.dropChannelOperators();
                 if (chxFlow!=null){
-                    int bfrSize=mergeImpl.p;
-                    // A bfrSize of -3, -2 or 0 is replaced: by bufferMinusOne when q is SUSPEND
+                    int bfrSize=mergeImpl.capacity;
+                    // A bfrSize of -3, -2 or 0 is replaced: by bufferMinusOne when the overflow is SUSPEND
                     // and bfrSize is not 0, otherwise by 0. Any other size is kept. For example,
                     // -2 with SUSPEND gives bufferMinusOne, 0 gives 0 and 5 stays 5.
                     final int convertedCapacity =bfrSize==-3 || bfrSize==-2 || bfrSize==0?
-                            (mergeImpl.q==OverFlowSUSPEND && bfrSize!=0)
+                            (mergeImpl.onBufferOverflow==OverFlowSUSPEND && bfrSize!=0)
                                     ?bufferMinusOne:0:bfrSize;
                     combinedResultPaging=new g0_2<>(chxFlow,convertedCapacity,
-                            mergeImpl.q,mergeImpl.o);
+                            mergeImpl.onBufferOverflow,mergeImpl.context);
                 }else {
-                    final y8.h_2 context=y8.h_2.o;
+                    final EmptyCoroutineContext context=EmptyCoroutineContext.INSTANCE;
                     combinedResultPaging=new g0_2<>(pageEvent,
                             bufferMinusOne,OverFlowSUSPEND,context);
                 }
             }else {
-                final y8.h_2 context=y8.h_2.o;
+                final EmptyCoroutineContext context=EmptyCoroutineContext.INSTANCE;
                 combinedResultPaging=new g0_2<>(pageEvent,
                         bufferMinusOne,OverFlowSUSPEND,context);
             }
-            y pageFetcherChannel= d7.e_2.f(1,
+            MutableSharedFlow sharedFlow= SharedFlowKt.MutableSharedFlow(1,
                     combinedResultPaging.b,combinedResultPaging.c);
-            final y8.f_2 upstreamContext=combinedResultPaging.d;
-            final p9.d_2 sourceFlow=combinedResultPaging.a;
-            r_2 operatorHandler=d7.e_2.o;
+            final CoroutineContext upstreamContext=combinedResultPaging.d;
+            final Flow sourceFlow=combinedResultPaging.a;
+            Symbol initialValue=SharedFlowKt.NO_VALUE;
             x0_2 pagerFlowFinal=a2.b_2.p(lifecycleScope,
-                    upstreamContext, !b0_2.f(mainDispatcher, h0_2.a_2.b) ?4:1,
-                    new p9.v_2(mainDispatcher,sourceFlow,pageFetcherChannel,operatorHandler,null));
-            LiveData pageEventLiveData=androidx.lifecycle.k_2.c(new a0_2<>(pageFetcherChannel,pagerFlowFinal));
+                    upstreamContext, !Intrinsics.areEqual(started, SharingStarted.Companion.getEagerly()) ?4:1,
+                    new p9.v_2(started,sourceFlow,sharedFlow,initialValue,null));
+            LiveData pageEventLiveData=FlowLiveDataConversions.asLiveData(new a0_2<>(sharedFlow,pagerFlowFinal));
 
             DefaultSnapshotDiffCallback diffCallback= new DefaultSnapshotDiffCallback<>(newMapper);
             DatabasePagingOptions pagingOptions;
