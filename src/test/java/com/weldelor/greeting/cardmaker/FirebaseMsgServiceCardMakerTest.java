@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Issue 9: a pushed message becomes notification 123 on the "flexcardmaker" channel. */
+/** A pushed message becomes notification 123 on the "flexcardmaker" channel. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMsgServiceCardMakerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9: the rating, more-apps and quit screens as the drawer menu or Back opens them. */
+/** The rating, more-apps and quit screens as the drawer menu or Back opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stickers.CardDesigningTagHolder;
 
-/** Issue 6: the designer's background, emoji, stickers, image stickers and back, as the app joins them. */
+/** The designer's background, emoji, stickers, image stickers and back, as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDesigningCanvasTest {
     CardDesigningActivity activity;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the designer, opened by a tap on the second "Wedding" greeting, reads that card from the database. */
+/** The designer, opened by a tap on the second "Wedding" greeting, reads that card from the database. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDesigningCardTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: adding a text to the card and styling the selected text with the text tools. */
+/** Adding a text to the card and styling the selected text with the text tools. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDesigningTextTest {
     CardDesigningActivity activity;

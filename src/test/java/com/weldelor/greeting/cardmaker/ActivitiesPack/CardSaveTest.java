@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: imgSave's permission request and save, without and with the main interstitial. */
+/** The designer's save: imgSave's permission request and save, without and with the main interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSaveTest {
     static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
