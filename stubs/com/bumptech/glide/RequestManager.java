@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 public final class RequestManager {
     public final Glide glide;
@@ -10,5 +11,9 @@ public final class RequestManager {
     RequestManager(Glide glide, Context context) {
         this.glide = glide;
         this.context = context;
+    }
+
+    public RequestBuilder<Drawable> load(String url) {
+        return new RequestBuilder<>(glide, this, Drawable.class, context).load(url);
     }
 }

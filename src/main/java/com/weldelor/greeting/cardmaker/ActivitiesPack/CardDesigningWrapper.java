@@ -1,7 +1,6 @@
 package com.weldelor.greeting.cardmaker.ActivitiesPack;
 
-import android.graphics.drawable.Drawable;
-
+import com.bumptech.glide.Glide;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ValueEventListener;
 
@@ -25,9 +24,7 @@ public final class CardDesigningWrapper implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
         CardItem cardItem = snapshot.getValue(CardItem.class);
         if (cardItem != null) {
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-            new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(cardItem.getFrameUrl())
-                    .into(activity.mainImageView);
+            Glide.with(activity).load(cardItem.getFrameUrl()).into(activity.mainImageView);
         }
     }
 }
