@@ -1,12 +1,13 @@
+// Stand-in for a library's flag provider: supplier gives the shared flags, value() a whole-number flag
+// (0, as nothing here sets it).
 package flags;
 
 import java.util.function.Supplier;
 
-/** A whole-number flag; its value is read on every call. */
 public final class NumberFlags {
     private static final NumberFlags FLAG = new NumberFlags();
     public static final Supplier<NumberFlags> supplier = () -> FLAG;
-    public volatile long value;
+    private volatile long value;
 
     public long value() {
         return value;
